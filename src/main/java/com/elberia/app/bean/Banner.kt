@@ -1,0 +1,10 @@
+package com.elberia.app.bean
+
+/**
+ * Every field is nullable, so callers must handle a missing image, link or type.
+ */
+data class Banner(
+    val image: String?,
+    val link: String?,
+    val type: Int?
+)

@@ -1,0 +1,10 @@
+package com.elberia.basic.base
+
+import android.app.Application
+
+/**
+ * Receives only the Application instance and returns nothing.
+ */
+interface BaseAppPlugin {
+    fun onOnCreate(app: Application)
+}
