@@ -34,7 +34,7 @@ class BlindBoxDetailActivity : BaseActivity(), View.OnClickListener {
     private val binding by lazy { ActivityBlindBoxDetailBinding.bind(contentView) }
     private var id: String? = null
     private var mData: BlindBoxBean? = null
-    private var mSkuList: MutableList<Sku>? = null
+    private var mSkuList: List<Sku?>? = null
 
     /**
      * Labels are read by position in qualityRatio, so the server list must have at most five
@@ -169,7 +169,7 @@ class BlindBoxDetailActivity : BaseActivity(), View.OnClickListener {
                 val intent = Intent(this, PayActivity::class.java)
                 // If the detail has not loaded, price and id go out as null. The count is sent as
                 // the string "1".
-                intent.putExtra("price", mData?.price)
+                intent.putExtra("price", mData?.price?.toString())
                 intent.putExtra("id", mData?.id)
                 intent.putExtra("count", "1")
                 startActivity(intent)

@@ -16,7 +16,7 @@ import com.elberia.app.adapter.AdapterTopDecoration
 import com.elberia.app.adapter.CouponAdapter
 import com.elberia.app.adapter.CouponTopAdapter
 import com.elberia.app.bean.BaseBean
-import com.elberia.app.bean.CouponBean
+import com.elberia.app.bean.CouponActivityBean
 import com.elberia.app.databinding.ActivityCouponBinding
 import com.elberia.app.net.RetrofitApi
 import com.elberia.basic.base.BaseActivity
@@ -130,8 +130,8 @@ class CouponActivity : BaseActivity(), View.OnClickListener {
         showLoading()
         // Loading is hidden in both callbacks, so every path that starts a request also ends the
         // indicator.
-        RetrofitApi.getInstance().getCouponActivity(status).enqueue(object : Callback<BaseBean<List<CouponBean>>> {
-            override fun onResponse(call: Call<BaseBean<List<CouponBean>>>, response: Response<BaseBean<List<CouponBean>>>) {
+        RetrofitApi.getInstance().getCouponActivity(status).enqueue(object : Callback<BaseBean<List<CouponActivityBean>>> {
+            override fun onResponse(call: Call<BaseBean<List<CouponActivityBean>>>, response: Response<BaseBean<List<CouponActivityBean>>>) {
                 hideLoading()
 
                 // The error body is expected to be JSON with "code" and "msg". A missing field or
@@ -154,7 +154,7 @@ class CouponActivity : BaseActivity(), View.OnClickListener {
                 // Retrofit gives a null body for non-2xx responses, so after an error both lists
                 // keep their previous content.
                 response.body()?.let { body ->
-                    val data: List<CouponBean>? = body.data
+                    val data: List<CouponActivityBean>? = body.data
                     // The empty view covers null data as well as an empty list. setList still
                     // receives that null or empty value.
                     if (data != null && data.isNotEmpty()) {
@@ -180,7 +180,7 @@ class CouponActivity : BaseActivity(), View.OnClickListener {
             }
 
             // The lists keep what they last showed, and the empty view is displayed over them.
-            override fun onFailure(call: Call<BaseBean<List<CouponBean>>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseBean<List<CouponActivityBean>>>, t: Throwable) {
                 hideLoading()
                 showToast(t.message)
                 mClNoInformation.visibility = View.VISIBLE

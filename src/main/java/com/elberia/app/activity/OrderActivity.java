@@ -104,6 +104,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     //如果订单类型是商品
 
                     sku = bean.getOrderItems().get(0).getSku();
+                    mDetailSkuBean = new GoodsDetailBean.DetailSkuBean();
                     // Copies the first item's sku into the bean that OrderDetailActivity reads
                     // back under "detail_sku_bean".
                     mDetailSkuBean.setStock(sku.getStock());
@@ -127,9 +128,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     Intent intent = new Intent(OrderActivity.this, PayActivity.class);
                     // A blind box goes straight to PayActivity with the first item's box price,
                     // box id and count.
-                    intent.putExtra("price",bean.getOrderItems().get(0).getBlindBox().getPrice());
+                    intent.putExtra("price",String.valueOf(bean.getOrderItems().get(0).getBlindBox().getPrice()));
                     intent.putExtra("id",bean.getOrderItems().get(0).getBlindBox().getId());
-                    intent.putExtra("count",bean.getOrderItems().get(0).getCount());
+                    intent.putExtra("count",String.valueOf(bean.getOrderItems().get(0).getCount()));
                     startActivity(intent);
                 }
 

@@ -54,6 +54,7 @@ public class ViewPickUpOrderActivity extends BaseActivity implements View.OnClic
         // Null if the launching intent has no "id" extra.
         mId = getIntent().getStringExtra("id");
         mTvContactCustom.setOnClickListener(this);
+        getPickUpDetails(mId);
     }
 
     private void getPickUpDetails(String id) {
@@ -68,6 +69,7 @@ public class ViewPickUpOrderActivity extends BaseActivity implements View.OnClic
                 // body() is null for non-2xx responses, so it is checked before getData() is read.
                 if (response.body() != null && response.isSuccessful()) {
                     PickUpDetailBean data = response.body().getData();
+                    initPickUpDetailData(data);
                 }
             }
 

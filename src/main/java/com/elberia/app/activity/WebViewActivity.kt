@@ -28,8 +28,7 @@ class WebViewActivity : BaseActivity() {
      */
     private val url by lazy { intent.getStringExtra(KEY_URL) }
 
-    override val resLayout: Int
-        get() = R.layout.activity_web_view
+    override fun getResLayout(): Int = R.layout.activity_web_view
 
     companion object {
         const val KEY_URL = "url"

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.elberia.app.R;
-import com.elberia.app.bean.MainShopBean;
+import com.elberia.app.bean.BlindBoxBean;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class MainShopAdapter extends RecyclerView.Adapter<MainShopAdapter.ViewHolder> {
 
-    private List<MainShopBean> mData;
+    private List<BlindBoxBean> mData;
     private Context mContext;
     private OnItemClickListener mListener;
     /**
@@ -34,7 +34,7 @@ public class MainShopAdapter extends RecyclerView.Adapter<MainShopAdapter.ViewHo
      */
     private int mCurrentSelectPosition = -1;
 
-    public MainShopAdapter(List<MainShopBean> data, Context context) {
+    public MainShopAdapter(List<BlindBoxBean> data, Context context) {
         mData = data;
         mContext = context;
     }

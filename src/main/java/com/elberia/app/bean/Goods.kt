@@ -1,5 +1,7 @@
 package com.elberia.app.bean
 
+import java.io.Serializable
+
 /**
  * Equality and hashCode cover every field, including downTime typed Any, so two Goods sharing an
  * id can still compare unequal.
@@ -30,4 +32,4 @@ data class Goods(
     val upTime: String,
     val updateTime: String,
     val updateUser: String
-)
+): Serializable

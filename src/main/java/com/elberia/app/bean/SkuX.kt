@@ -1,5 +1,7 @@
 package com.elberia.app.bean
 
+import java.io.Serializable
+
 /**
  * Same fields as Sku3, except updateUser is non-null, so constructing one requires an updateUser
  * value.
@@ -24,4 +26,4 @@ data class SkuX(
     val thumbnail: String?,
     val updateTime: String?,
     val updateUser: Any
-)
+): Serializable

@@ -5,7 +5,7 @@ package com.elberia.app.bean
  * use.
  */
 data class SystemInfoResp(
-    val banner: List<Banner>?,
+    val banner: List<BannerBean>?,
     val buyAgreement: Any?,
     val categoryBanner: List<CategoryBanner>?,
     val createTime: Any?,

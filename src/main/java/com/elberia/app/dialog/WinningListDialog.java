@@ -116,7 +116,7 @@ public class WinningListDialog extends Dialog {
             } else if (sku.getQuality() == 3) {
                 mSkuListExcellent.add(sku);
             } else if (sku.getQuality() == 2) {
-                mSkuListExcellent.add(sku);
+                mSkuListGood.add(sku);
             } else if (sku.getQuality() == 1) {
                 mSkuListCommon.add(sku);
             }

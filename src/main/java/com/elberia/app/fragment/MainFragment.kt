@@ -21,7 +21,6 @@ import com.elberia.app.adapter.BlindBoxDetailSkuAdapter
 import com.elberia.app.adapter.MainShopAdapter
 import com.elberia.app.bean.BaseBean
 import com.elberia.app.bean.BlindBoxBean
-import com.elberia.app.bean.MainShopBean
 import com.elberia.app.databinding.FragmentMainBinding
 import com.elberia.app.dialog.BoxTryDialog
 import com.elberia.app.dialog.DayDayGoodCouponDialog
@@ -32,6 +31,7 @@ import com.elberia.app.util.SpUtil
 import com.elberia.app.util.StatusBarUtil
 import com.elberia.app.viewmodel.MainViewModel
 import com.elberia.basic.base.BaseFragment
+import com.elberia.basic.base.BasePresenter
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.cache.CacheFactory
 import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
@@ -42,7 +42,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class MainFragment : BaseFragment(), View.OnClickListener {
+class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
     private val binding: FragmentMainBinding by lazy { FragmentMainBinding.bind(mRootView) }
     override fun getRootView(): Any = R.layout.fragment_main
 
@@ -50,7 +50,7 @@ class MainFragment : BaseFragment(), View.OnClickListener {
 
     private var mMainShopAdapter: MainShopAdapter? = null
 
-    private var mMainShopList: List<MainShopBean>? = null
+    private var mMainShopList: List<BlindBoxBean>? = null
     private var isPlay: Boolean = true
 
     override fun initListener() {
@@ -58,6 +58,8 @@ class MainFragment : BaseFragment(), View.OnClickListener {
         binding.ivShape.setOnClickListener(this)
         binding.ivDropDown.setOnClickListener(this)
         binding.ivDayDay.setOnClickListener(this)
+        binding.tvDayDay.setOnClickListener(this)
+        binding.ivOpen.setOnClickListener(this)
         binding.tvOpen.setOnClickListener(this)
         binding.tvOpenPrice.setOnClickListener(this)
         binding.llFree.setOnClickListener(this)
@@ -111,8 +113,8 @@ class MainFragment : BaseFragment(), View.OnClickListener {
         binding.rvMainShops.layoutManager =
             LinearLayoutManager(activity).apply { orientation = LinearLayoutManager.HORIZONTAL }
         showLoading()
-        RetrofitApi.getInstance().mainShopInfo.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        RetrofitApi.getInstance().mainShopInfo.enqueue(object : Callback<BaseBean<List<BlindBoxBean>>> {
+            override fun onResponse(call: Call<BaseBean<List<BlindBoxBean>>>, response: Response<BaseBean<List<BlindBoxBean>>>) {
                 hideLoading()
                 if (response.code() != 200) {
                     try {
@@ -128,9 +130,9 @@ class MainFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                if (response.body() != null && (response.body() as BaseBean<List<MainShopBean>>?)?.data != null) {
+                if (response.body() != null && response.body()?.data != null) {
                     val list =
-                        (response.body() as BaseBean<List<MainShopBean>>?)?.data
+                        response.body()?.data
                     mMainShopAdapter =
                         MainShopAdapter(
                             list,
@@ -150,7 +152,7 @@ class MainFragment : BaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<BaseBean<List<BlindBoxBean>>>, t: Throwable) {
                 hideLoading()
                 showToast(t.message)
             }
@@ -167,7 +169,7 @@ class MainFragment : BaseFragment(), View.OnClickListener {
 
     private var id: String? = null
 
-    private fun setSelectMainShopPosition(position: Int, data: List<MainShopBean>) {
+    private fun setSelectMainShopPosition(position: Int, data: List<BlindBoxBean>) {
         mMainShopAdapter?.setSelect(position)
         if (data.isNotEmpty()) {
             binding.tvOpenPrice.text = "¥" + data[position].price

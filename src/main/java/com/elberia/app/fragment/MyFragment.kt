@@ -22,11 +22,12 @@ import com.elberia.app.databinding.FragmentMyBinding
 import com.elberia.app.net.RetrofitApi
 import com.elberia.app.repository.UserInfoRepository
 import com.elberia.basic.base.BaseFragment
+import com.elberia.basic.base.BasePresenter
 import com.elberia.basic.util.GlideUtils
 
 import retrofit2.Callback
 
-class MyFragment : BaseFragment(), View.OnClickListener {
+class MyFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
 
     private val binding by lazy {
         FragmentMyBinding.bind(mRootView!!)

@@ -12,7 +12,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class DataEmptyInterceptor : Interceptor {
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalResponse = chain.proceed(chain.request())
 
         val responseBody = originalResponse.body

@@ -13,7 +13,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class TokenFailInterceptor : Interceptor {
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
         val originalResponse = chain.proceed(chain.request())
         val source: BufferedSource? = originalResponse.body?.source()

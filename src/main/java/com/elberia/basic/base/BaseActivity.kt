@@ -31,9 +31,9 @@ import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.internal.CustomAdapt
 
-abstract class BaseActivity<T: BasePresenter<*>> : AppCompatActivity(), BaseView, CustomAdapt {
+abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
     private val mContext: Context by lazy { applicationContext }
-    protected lateinit var mPresenter: T
+    protected lateinit var mPresenter: BasePresenter<*>
     private var mLoadingDialog: LoadingDialog? = null
     private var receiver: NetworkReceiver? = null
     private val baseViewModel by viewModels<BaseViewModel>()
@@ -198,7 +198,7 @@ abstract class BaseActivity<T: BasePresenter<*>> : AppCompatActivity(), BaseView
     }
 
     // 返回Activity布局的根View
-    fun getContentView(): View {
+    val contentView: View get() {
         // The inflated layout is the first child of android.R.id.content, so this only works after
         // setContentView.
         val contentView = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)

@@ -157,7 +157,7 @@ abstract class BaseFragment<T : BasePresenter<*>>: Fragment(), BaseView, CustomA
     /**
      * 展示提示信息
      */
-    protected fun showToast(msg: String) {
+    protected fun showToast(msg: String?) {
         ToastUtils.show(msg)
     }
     protected fun showToast(id: Int) {

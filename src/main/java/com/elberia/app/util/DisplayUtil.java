@@ -1,0 +1,20 @@
+package com.elberia.app.util;
+
+import android.content.Context;
+
+public class DisplayUtil {
+
+    /**
+     * Screen width in pixels.
+     */
+    public static int getScreenRelatedInformation(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Screen height in pixels.
+     */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the runtime-permission library (not served here): the answer to a permission request.
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean all);
+
+    void onDenied(List<String> permissions, boolean never);
+}
