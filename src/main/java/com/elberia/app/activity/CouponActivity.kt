@@ -162,15 +162,15 @@ class CouponActivity : BaseActivity(), View.OnClickListener {
                     } else {
                         mClNoInformation.visibility = View.VISIBLE
                     }
-                    // Only statuses 0 and 1 choose a list. Any other status changes just the empty
-                    // view and leaves both lists and their visibility as they were.
+                    // Status 0 fills the available list; the used (1) and expired (2) statuses
+                    // fill the other one.
                     when (status) {
                         0 -> {
                             binding.rvCouponAvailable.visibility = View.VISIBLE
                             binding.rvCouponNotAvailable.visibility = View.GONE
                             mCouponAvailableAdapter.setList(data)
                         }
-                        1 -> {
+                        else -> {
                             binding.rvCouponAvailable.visibility = View.GONE
                             binding.rvCouponNotAvailable.visibility = View.VISIBLE
                             mCouponNotAvailableAdapter.setList(data)

@@ -11,7 +11,6 @@ import com.elberia.app.adapter.divider.SpacingDecoration;
 public class AdapterWinningTopDecoration extends SpacingDecoration {
 
     public AdapterWinningTopDecoration(Context context) {
-        super(context.getResources().getDimensionPixelOffset(R.dimen.dp_10),
-                0, false);
+        super(context.getResources().getDimensionPixelOffset(R.dimen.dp_10), 0, false);
     }
 }

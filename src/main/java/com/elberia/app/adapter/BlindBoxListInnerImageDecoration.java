@@ -11,7 +11,6 @@ import com.elberia.app.adapter.divider.SpacingDecoration;
 public class BlindBoxListInnerImageDecoration extends SpacingDecoration {
 
     public BlindBoxListInnerImageDecoration(Context context) {
-        super(0,
-                context.getResources().getDimensionPixelOffset(R.dimen.dp_5), false);
+        super(0, context.getResources().getDimensionPixelOffset(R.dimen.dp_5), false);
     }
 }

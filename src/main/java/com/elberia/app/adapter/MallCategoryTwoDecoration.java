@@ -11,7 +11,6 @@ import com.elberia.app.adapter.divider.SpacingDecoration;
 public class MallCategoryTwoDecoration extends SpacingDecoration {
 
     public MallCategoryTwoDecoration(Context context) {
-        super(0,
-                context.getResources().getDimensionPixelOffset(R.dimen.dp_15), false);
+        super(0, context.getResources().getDimensionPixelOffset(R.dimen.dp_15), false);
     }
 }

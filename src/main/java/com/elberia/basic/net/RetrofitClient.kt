@@ -1,7 +1,16 @@
 package com.elberia.basic.net
 
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -51,13 +60,26 @@ class RetrofitClient private constructor() {
         return Retrofit.Builder()
             .baseUrl(System.getProperty("base.url") ?: defaultHost)
             .client(client)
-            .addConverterFactory(GsonConverterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(FlowCallAdapterFactory())
             .build()
     }
 
     companion object {
         private var defaultHost = ""
+
+        /**
+         * A ResponseBody inside a bean (BaseBean<ResponseBody>) holds the JSON text of that value;
+         * Gson cannot reflect into ResponseBody on a JDK with modules.
+         */
+        private val gson = GsonBuilder().registerTypeHierarchyAdapter(ResponseBody::class.java, object : TypeAdapter<ResponseBody>() {
+            override fun write(out: JsonWriter, value: ResponseBody) {
+                out.jsonValue(value.string())
+            }
+
+            override fun read(reader: JsonReader): ResponseBody =
+                JsonParser.parseReader(reader).toString().toResponseBody("application/json".toMediaType())
+        }.nullSafe()).create()
         private val shared by lazy { RetrofitClient() }
 
         @JvmStatic
