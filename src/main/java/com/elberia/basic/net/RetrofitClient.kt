@@ -1,5 +1,8 @@
 package com.elberia.basic.net
 
+import android.os.Handler
+import android.os.Looper
+
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
@@ -18,6 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * The one Retrofit of the app. It is built on first use against System property "base.url", or
  * the default host when that is unset; adding interceptors later makes the next use rebuild it.
+ * Callbacks run on the main thread.
  */
 class RetrofitClient private constructor() {
     private val netInterceptors = mutableListOf<Interceptor>()
@@ -60,6 +64,7 @@ class RetrofitClient private constructor() {
         return Retrofit.Builder()
             .baseUrl(System.getProperty("base.url") ?: defaultHost)
             .client(client)
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(FlowCallAdapterFactory())
             .build()
