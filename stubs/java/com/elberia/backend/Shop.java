@@ -279,7 +279,12 @@ final class Shop {
         int roll = ThreadLocalRandom.current().nextInt(entries.stream().mapToInt(s -> s.get("ratio").getAsInt()).sum());
         for (JsonObject s : entries) {
             roll -= s.get("ratio").getAsInt();
-            if (roll < 0) return skuEntry(b, s);
+            if (roll < 0) {
+                // the try answer counts quality from 0 (普通) to 4 (史诗), one below the prize lists
+                JsonObject prize = skuEntry(b, s);
+                prize.addProperty("quality", prize.get("quality").getAsInt() - 1);
+                return prize;
+            }
         }
         throw new IllegalStateException();
     }
