@@ -9,7 +9,10 @@ import com.elberia.app.net.RetrofitApi;
 import com.elberia.app.repository.UserInfoRepository;
 import com.elberia.backend.Backend;
 
+import com.blankj.utilcode.util.Utils;
+
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -25,6 +28,8 @@ public final class TestEnv extends ExternalResource {
     protected void before() throws Throwable {
         backend = Backend.start(0);
         System.setProperty("base.url", backend.url());
+        // utilcode keeps the first test's Application in a static; each test has its own
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @Override

@@ -1,0 +1,55 @@
+package com.elberia.app;
+
+import static com.elberia.app.TestEnv.await;
+import static com.elberia.app.WareHouseTest.count;
+import static com.elberia.app.WareHouseTest.next;
+import static com.elberia.app.WareHouseTest.row;
+import static com.elberia.app.WareHouseTest.text;
+import static com.elberia.app.WareHouseTest.toast;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elberia.app.activity.SignInActivity;
+import com.elberia.app.adapter.SignInAdapter;
+import com.elberia.app.fragment.MyFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+/** Job 18: monthly sign-in from the My tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+    @Rule
+    public TestEnv env = new TestEnv();
+
+    @Test
+    public void signsTodayOnceByCellThenRefusesButton() throws Exception {
+        MainActivity main = WareHouseTest.main();
+        main.findViewById(R.id.cl_item_my).performClick();
+        WareHouseTest.fragment(main, MyFragment.class).getView().findViewById(R.id.btn_sign_in).performClick();
+        assertEquals("com.elberia.app.activity.LoginOtherModeActivity", next().getComponent().getClassName());
+        TestEnv.login();
+        WareHouseTest.fragment(main, MyFragment.class).getView().findViewById(R.id.btn_sign_in).performClick();
+        SignInActivity sign = WareHouseTest.start(SignInActivity.class, next());
+        RecyclerView rv = sign.findViewById(R.id.rv);
+        LocalDate today = LocalDate.now();
+        await(() -> text(sign, R.id.tv_today_score).equals("X100") && count(rv) == today.lengthOfMonth());
+        assertEquals("X100", text(sign, R.id.tv_tomorrow_score));
+        SignInAdapter days = (SignInAdapter) rv.getAdapter();
+        int pos = today.getDayOfMonth() - 1;
+        assertEquals(-1, (int) days.getData().get(pos));
+        if (pos > 0) assertEquals(1, (int) days.getData().get(pos - 1));
+        assertEquals(String.valueOf(pos + 1), text(row(rv, pos), R.id.tv_day));
+
+        row(rv, pos).performClick();
+        await(() -> days.getData().get(pos) == 1);
+        assertEquals("签到成功", toast());
+        sign.findViewById(R.id.tv_sign).performClick();
+        await(() -> toast().equals("今天已经签到过了"));
+    }
+}
