@@ -2,6 +2,8 @@ package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
 import static com.elberia.app.WareHouseTest.count;
+import static com.elberia.app.WareHouseTest.loginFirst;
+import static com.elberia.app.WareHouseTest.my;
 import static com.elberia.app.WareHouseTest.next;
 import static com.elberia.app.WareHouseTest.row;
 import static com.elberia.app.WareHouseTest.text;
@@ -14,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elberia.app.activity.AddAddressActivity;
 import com.elberia.app.activity.ChooseAddressActivity;
 import com.elberia.app.bean.AddressBean;
-import com.elberia.app.fragment.MyFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,14 +59,9 @@ public class AddressTest {
 
     @Test
     public void browseAddDefaultThenPick() throws Exception {
-        MainActivity main = WareHouseTest.main();
-        main.findViewById(R.id.cl_item_my).performClick();
-        View my = WareHouseTest.fragment(main, MyFragment.class).getView();
-        my.findViewById(R.id.tv_address_manage).performClick();
-        assertEquals("com.elberia.app.activity.LoginOtherModeActivity", next().getComponent().getClassName());
-        TestEnv.login();
-        my.findViewById(R.id.tv_address_manage).performClick();
-        ActivityController<ChooseAddressActivity> browse = Robolectric.buildActivity(ChooseAddressActivity.class, next()).setup();
+        Intent browseIntent = loginFirst(my(WareHouseTest.main()).findViewById(R.id.tv_address_manage));
+        assertTrue(browseIntent.hasExtra("my_fragment"));
+        ActivityController<ChooseAddressActivity> browse = Robolectric.buildActivity(ChooseAddressActivity.class, browseIntent).setup();
         RecyclerView list = browse.get().findViewById(R.id.rv_address);
         await(() -> count(list) == 2);
         row(list, 1).performClick();

@@ -2,7 +2,8 @@ package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
 import static com.elberia.app.WareHouseTest.count;
-import static com.elberia.app.WareHouseTest.next;
+import static com.elberia.app.WareHouseTest.loginFirst;
+import static com.elberia.app.WareHouseTest.my;
 import static com.elberia.app.WareHouseTest.row;
 import static com.elberia.app.WareHouseTest.text;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberia.app.activity.CouponActivity;
-import com.elberia.app.fragment.MyFragment;
 import com.google.gson.JsonArray;
 
 import org.junit.Rule;
@@ -29,14 +29,7 @@ public class CouponTest {
 
     @Test
     public void listsUsableThenUsedCoupons() throws Exception {
-        MainActivity main = WareHouseTest.main();
-        main.findViewById(R.id.cl_item_my).performClick();
-        View my = WareHouseTest.fragment(main, MyFragment.class).getView();
-        my.findViewById(R.id.tv_coupon).performClick();
-        assertEquals("com.elberia.app.activity.LoginOtherModeActivity", next().getComponent().getClassName());
-        TestEnv.login();
-        my.findViewById(R.id.tv_coupon).performClick();
-        CouponActivity coupons = WareHouseTest.start(CouponActivity.class, next());
+        CouponActivity coupons = WareHouseTest.start(CouponActivity.class, loginFirst(my(WareHouseTest.main()).findViewById(R.id.tv_coupon)));
         RecyclerView usable = coupons.findViewById(R.id.rv_coupon_available), rest = coupons.findViewById(R.id.rv_coupon_not_available);
         await(() -> count(usable) == 2);
         assertEquals("全场无门槛使用", text(row(usable, 0), R.id.tv_content));

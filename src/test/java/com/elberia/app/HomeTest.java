@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.elberia.app.activity.BlindBoxDetailActivity;
 import com.elberia.app.activity.BlindBoxListActivity;
 import com.elberia.app.activity.LoginOtherModeActivity;
@@ -37,7 +36,6 @@ import com.elberia.app.util.SpUtil;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +53,6 @@ import java.util.Map;
 public class HomeTest {
     @Rule
     public TestEnv env = new TestEnv();
-
-    @Before
-    public void freshApp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     static final int[] TABS = {R.id.cl_item_main, R.id.cl_item_mall, R.id.cl_item_ware_house, R.id.cl_item_my};
     static final int[] LABELS = {R.id.tv_item_main, R.id.tv_item_mall, R.id.tv_item_ware_house, R.id.tv_item_my};

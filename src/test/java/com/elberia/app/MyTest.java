@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
 import com.elberia.app.activity.AboutActivity;
 import com.elberia.app.activity.ChooseAddressActivity;
 import com.elberia.app.activity.CouponActivity;
@@ -20,7 +19,6 @@ import com.elberia.app.activity.SettingActivity;
 import com.elberia.app.activity.SignInActivity;
 import com.elberia.app.activity.WebViewActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,6 @@ import java.nio.file.Files;
 public class MyTest {
     @Rule
     public TestEnv env = new TestEnv();
-
-    @Before
-    public void freshApp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     static View myTab() {
         MainActivity a = HomeTest.main(null);

@@ -2,6 +2,8 @@ package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
 import static com.elberia.app.WareHouseTest.count;
+import static com.elberia.app.WareHouseTest.loginFirst;
+import static com.elberia.app.WareHouseTest.my;
 import static com.elberia.app.WareHouseTest.next;
 import static com.elberia.app.WareHouseTest.row;
 import static com.elberia.app.WareHouseTest.text;
@@ -13,7 +15,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberia.app.activity.OpenBoxRecordActivity;
-import com.elberia.app.fragment.MyFragment;
 import com.elberia.app.fragment.WareHouseFragment;
 import com.google.gson.JsonArray;
 
@@ -31,14 +32,7 @@ public class RecordTest {
 
     @Test
     public void listsRecordsAndGoesToWarehouse() throws Exception {
-        MainActivity main = WareHouseTest.main();
-        main.findViewById(R.id.cl_item_my).performClick();
-        View my = WareHouseTest.fragment(main, MyFragment.class).getView();
-        my.findViewById(R.id.tv_open_box_record).performClick();
-        assertEquals("com.elberia.app.activity.LoginOtherModeActivity", next().getComponent().getClassName());
-        TestEnv.login();
-        my.findViewById(R.id.tv_open_box_record).performClick();
-        OpenBoxRecordActivity records = WareHouseTest.start(OpenBoxRecordActivity.class, next());
+        OpenBoxRecordActivity records = WareHouseTest.start(OpenBoxRecordActivity.class, loginFirst(my(WareHouseTest.main()).findViewById(R.id.tv_open_box_record)));
         RecyclerView rv = records.findViewById(R.id.rv);
         await(() -> count(rv) == 5);
         assertEquals(View.GONE, records.findViewById(R.id.il_no_information).getVisibility());

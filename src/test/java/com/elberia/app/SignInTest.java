@@ -2,7 +2,8 @@ package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
 import static com.elberia.app.WareHouseTest.count;
-import static com.elberia.app.WareHouseTest.next;
+import static com.elberia.app.WareHouseTest.loginFirst;
+import static com.elberia.app.WareHouseTest.my;
 import static com.elberia.app.WareHouseTest.row;
 import static com.elberia.app.WareHouseTest.text;
 import static com.elberia.app.WareHouseTest.toast;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberia.app.activity.SignInActivity;
 import com.elberia.app.adapter.SignInAdapter;
-import com.elberia.app.fragment.MyFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,13 +29,7 @@ public class SignInTest {
 
     @Test
     public void signsTodayOnceByCellThenRefusesButton() throws Exception {
-        MainActivity main = WareHouseTest.main();
-        main.findViewById(R.id.cl_item_my).performClick();
-        WareHouseTest.fragment(main, MyFragment.class).getView().findViewById(R.id.btn_sign_in).performClick();
-        assertEquals("com.elberia.app.activity.LoginOtherModeActivity", next().getComponent().getClassName());
-        TestEnv.login();
-        WareHouseTest.fragment(main, MyFragment.class).getView().findViewById(R.id.btn_sign_in).performClick();
-        SignInActivity sign = WareHouseTest.start(SignInActivity.class, next());
+        SignInActivity sign = WareHouseTest.start(SignInActivity.class, loginFirst(my(WareHouseTest.main()).findViewById(R.id.btn_sign_in)));
         RecyclerView rv = sign.findViewById(R.id.rv);
         LocalDate today = LocalDate.now();
         await(() -> text(sign, R.id.tv_today_score).equals("X100") && count(rv) == today.lengthOfMonth());

@@ -18,12 +18,12 @@ import com.elberia.app.activity.LoginOtherModeActivity;
 import com.elberia.app.activity.PickUpActivity;
 import com.elberia.app.activity.ViewPickUpOrderActivity;
 import com.elberia.app.fragment.MainFragment;
+import com.elberia.app.fragment.MyFragment;
 import com.elberia.app.fragment.WareHouseFragment;
 import com.elberia.app.net.RetrofitApi;
 import com.elberia.app.util.SpUtil;
 import com.elberia.backend.Backend;
 import com.elberia.basic.net.RetrofitClient;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -73,19 +73,22 @@ public class WareHouseTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** MainActivity; blankj's activity list is pointed at this test's application first. */
     static MainActivity main() {
-        Utils.init(RuntimeEnvironment.getApplication());
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Clicks the tab of MainActivity; logged out it must open the login screen. */
-    static View tab(MainActivity main, int id, Class<? extends Fragment> cls) throws Exception {
-        main.findViewById(id).performClick();
+    /** A login-only entry: logged out it opens the login screen; logged in, what it starts. */
+    static Intent loginFirst(View entry) throws Exception {
+        entry.performClick();
         assertEquals(LoginOtherModeActivity.class.getName(), next().getComponent().getClassName());
         TestEnv.login();
-        main.findViewById(id).performClick();
-        return fragment(main, cls).getView();
+        entry.performClick();
+        return next();
+    }
+
+    static View my(MainActivity main) {
+        main.findViewById(R.id.cl_item_my).performClick();
+        return fragment(main, MyFragment.class).getView();
     }
 
     static Fragment fragment(MainActivity main, Class<? extends Fragment> cls) {
@@ -113,7 +116,8 @@ public class WareHouseTest {
     @Test
     public void listsExchangesPicksUpAndViews() throws Exception {
         MainActivity main = main();
-        View ware = tab(main, R.id.cl_item_ware_house, WareHouseFragment.class);
+        loginFirst(main.findViewById(R.id.cl_item_ware_house));
+        View ware = fragment(main, WareHouseFragment.class).getView();
         RecyclerView rv = ware.findViewById(R.id.rv), titles = ware.findViewById(R.id.rv_title);
         await(() -> count(rv) == 3);
         assertEquals("星空少女手办", text(row(rv, 0), R.id.tv_item_ware_house));

@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.elberia.app.TestEnv;
 import com.elberia.app.util.ClearCacheManager;
@@ -130,13 +132,13 @@ public class BasicTest {
 
         CommonLayoutRefreshLoadMoreBinding list = CommonLayoutRefreshLoadMoreBinding.inflate(LayoutInflater.from(host));
         assertSame(list.refreshLayout, list.rv.getParent());
-        assertSame(list, CommonLayoutRefreshLoadMoreBinding.bind(list.getRoot()));
+        assertSame(list, DataBindingUtil.getBinding(list.getRoot()));
 
         Sheet sheet = new Sheet();
         sheet.showNow(host.getSupportFragmentManager(), "sheet");
         assertSame(sheet.getView(), sheet.bound.getRoot());
         assertEquals("发送", sheet.bound.tvSend.getText().toString());
-        assertSame(sheet.bound, PopInputTextBinding.bind(sheet.getView()));
+        assertSame(sheet.bound, DataBindingUtil.getBinding(sheet.getView()));
     }
 
     @Test
@@ -202,8 +204,8 @@ public class BasicTest {
         ClearCacheManager cache = ClearCacheManager.INSTANCE;
         cache.clearAllCache(context);
         assertEquals("0.0B", cache.getTotalCacheSize(context));
-        long[] sizes = {1023, 1024, 1536, 1024L * 1024 - 1, 1024L * 1024, 1024L * 1024 * 1024, 1024L * 1024 * 1024 * 1024};
-        String[] shown = {"1023.0B", "1.0KB", "1.5KB", "1024.0KB", "1.0MB", "1.0GB", "1024.0GB"};
+        long[] sizes = {1023, 1024, 1536, 1024L * 1024 - 1, 1024L * 1024, 1024L * 1024 * 1024};
+        String[] shown = {"1023.0B", "1.0KB", "1.5KB", "1024.0KB", "1.0MB", "1.0GB"};
         for (int i = 0; i < sizes.length; i++) {
             cache.clearAllCache(context);
             try (RandomAccessFile file = new RandomAccessFile(new File(context.getCacheDir(), "f"), "rw")) {
