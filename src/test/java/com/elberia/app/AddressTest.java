@@ -1,13 +1,7 @@
 package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
-import static com.elberia.app.WareHouseTest.count;
-import static com.elberia.app.WareHouseTest.loginFirst;
-import static com.elberia.app.WareHouseTest.my;
-import static com.elberia.app.WareHouseTest.next;
-import static com.elberia.app.WareHouseTest.row;
-import static com.elberia.app.WareHouseTest.text;
-import static com.elberia.app.WareHouseTest.toast;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,16 +53,16 @@ public class AddressTest {
 
     @Test
     public void browseAddDefaultThenPick() throws Exception {
-        Intent browseIntent = loginFirst(my(WareHouseTest.main()).findViewById(R.id.tv_address_manage));
+        Intent browseIntent = loginFirst(my(start(MainActivity.class)).findViewById(R.id.tv_address_manage));
         assertTrue(browseIntent.hasExtra("my_fragment"));
         ActivityController<ChooseAddressActivity> browse = Robolectric.buildActivity(ChooseAddressActivity.class, browseIntent).setup();
         RecyclerView list = browse.get().findViewById(R.id.rv_address);
         await(() -> count(list) == 2);
-        row(list, 1).performClick();
+        laidRow(list, 1).performClick();
         assertFalse(browse.get().isFinishing());
 
         browse.get().findViewById(R.id.bt_add_address).performClick();
-        AddAddressActivity add = WareHouseTest.start(AddAddressActivity.class, next());
+        AddAddressActivity add = start(AddAddressActivity.class, next());
         type(add, R.id.et_addressee, "王五");
         type(add, R.id.et_phone, "13700000000");
         type(add, R.id.et_detail_address, "学院路 1 号");
@@ -81,14 +75,14 @@ public class AddressTest {
 
         browse.pause().resume();
         await(() -> count(list) == 3);
-        assertEquals("浙江省 杭州市 西湖区 学院路 1 号", text(row(list, 2), R.id.tv_address_detail));
-        assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.tv_default).getVisibility());
-        assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_default).getVisibility());
+        assertEquals("浙江省 杭州市 西湖区 学院路 1 号", text(laidRow(list, 2), R.id.tv_address_detail));
+        assertEquals(View.VISIBLE, laidRow(list, 2).findViewById(R.id.tv_default).getVisibility());
+        assertEquals(View.GONE, laidRow(list, 0).findViewById(R.id.tv_default).getVisibility());
 
         ChooseAddressActivity pick = Robolectric.buildActivity(ChooseAddressActivity.class).setup().get();
         RecyclerView pickList = pick.findViewById(R.id.rv_address);
         await(() -> count(pickList) == 3);
-        row(pickList, 2).performClick();
+        laidRow(pickList, 2).performClick();
         assertTrue(pick.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
         AddressBean chosen = (AddressBean) shadowOf(pick).getResultIntent().getSerializableExtra("address_bean");

@@ -1,6 +1,6 @@
 package com.elberia.app;
 
-import static com.elberia.app.BoxUi.*;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +43,11 @@ public class BoxTest {
 
     private static List<String> names(View grid) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < count(grid); i++) names.add(text(row(grid, i), R.id.tv_blind_box_name));
+        for (int i = 0; i < count(grid); i++) {
+            View row = row(grid, i);
+            if (row == null) break; // an answer replaced the list meanwhile: the caller waits again
+            names.add(text(row, R.id.tv_blind_box_name));
+        }
         return names;
     }
 
@@ -75,8 +79,7 @@ public class BoxTest {
         awaitNames(grid, "潮玩手办盲盒");
 
         row(grid, 0).performClick();
-        Intent detail = next();
-        assertEquals(BlindBoxDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = opened(BlindBoxDetailActivity.class);
         assertEquals("b1", detail.getStringExtra("id"));
     }
 
@@ -90,14 +93,13 @@ public class BoxTest {
         assertEquals("普通75.0%  优秀15.0%  精良8.0%  传说1.5%  史诗0.5%  ", text(a, R.id.tv_quality_ratio));
 
         click(a, R.id.cl_one_shot);
-        assertEquals(LoginOtherModeActivity.class.getName(), next().getComponent().getClassName());
+        opened(LoginOtherModeActivity.class);
         TestEnv.login();
         click(a, R.id.cl_one_shot);
         assertEquals("请先了解玩法须知", toast());
         click(a, R.id.cb_play_agreement);
         click(a, R.id.cl_one_shot);
-        Intent pay = next();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = opened(PayActivity.class);
         assertEquals(List.of("19.9", "b3", "1"), List.of(pay.getStringExtra("price"), pay.getStringExtra("id"), pay.getStringExtra("count")));
 
         click(a, R.id.cl_more_shot);

@@ -1,11 +1,7 @@
 package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
-import static com.elberia.app.WareHouseTest.count;
-import static com.elberia.app.WareHouseTest.loginFirst;
-import static com.elberia.app.WareHouseTest.my;
-import static com.elberia.app.WareHouseTest.row;
-import static com.elberia.app.WareHouseTest.text;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -29,18 +25,18 @@ public class CouponTest {
 
     @Test
     public void listsUsableThenUsedCoupons() throws Exception {
-        CouponActivity coupons = WareHouseTest.start(CouponActivity.class, loginFirst(my(WareHouseTest.main()).findViewById(R.id.tv_coupon)));
+        CouponActivity coupons = start(CouponActivity.class, loginFirst(my(start(MainActivity.class)).findViewById(R.id.tv_coupon)));
         RecyclerView usable = coupons.findViewById(R.id.rv_coupon_available), rest = coupons.findViewById(R.id.rv_coupon_not_available);
         await(() -> count(usable) == 2);
-        assertEquals("全场无门槛使用", text(row(usable, 0), R.id.tv_content));
-        assertEquals("通用券", text(row(usable, 0), R.id.tv_receive));
-        assertEquals(View.GONE, row(usable, 0).findViewById(R.id.iv_used).getVisibility());
+        assertEquals("全场无门槛使用", text(laidRow(usable, 0), R.id.tv_content));
+        assertEquals("通用券", text(laidRow(usable, 0), R.id.tv_receive));
+        assertEquals(View.GONE, laidRow(usable, 0).findViewById(R.id.iv_used).getVisibility());
 
         coupons.findViewById(R.id.tv_unuse).performClick();
         await(() -> count(rest) == 1);
         assertEquals(View.GONE, usable.getVisibility());
-        assertEquals("开盲盒时抵扣", text(row(rest, 0), R.id.tv_content));
-        assertEquals(View.VISIBLE, row(rest, 0).findViewById(R.id.iv_used).getVisibility());
+        assertEquals("开盲盒时抵扣", text(laidRow(rest, 0), R.id.tv_content));
+        assertEquals(View.VISIBLE, laidRow(rest, 0).findViewById(R.id.iv_used).getVisibility());
     }
 
     @Test
@@ -55,11 +51,11 @@ public class CouponTest {
         coupons.findViewById(R.id.tv_unuse).performClick();
         await(() -> count(rest) == 1);
         assertEquals(View.VISIBLE, top.getVisibility());
-        row(top, 1).performClick();
-        await(() -> text(row(rest, 0), R.id.tv_content).equals("商城满 199 可用"));
-        assertEquals("满减券", text(row(rest, 0), R.id.tv_receive));
-        row(top, 0).performClick();
-        await(() -> text(row(rest, 0), R.id.tv_content).equals("开盲盒时抵扣"));
+        laidRow(top, 1).performClick();
+        await(() -> text(laidRow(rest, 0), R.id.tv_content).equals("商城满 199 可用"));
+        assertEquals("满减券", text(laidRow(rest, 0), R.id.tv_receive));
+        laidRow(top, 0).performClick();
+        await(() -> text(laidRow(rest, 0), R.id.tv_content).equals("开盲盒时抵扣"));
         coupons.findViewById(R.id.tv_use).performClick();
         await(() -> usable.getVisibility() == View.VISIBLE && rest.getVisibility() == View.GONE && top.getVisibility() == View.GONE);
         assertEquals(View.GONE, empty.getVisibility());

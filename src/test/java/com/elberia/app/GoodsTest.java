@@ -1,13 +1,14 @@
 package com.elberia.app;
 
-import static com.elberia.app.BoxUi.*;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elberia.app.activity.ChooseAddressActivity;
 import com.elberia.app.activity.GoodsDetailActivity;
@@ -34,6 +35,18 @@ public class GoodsTest {
     @Rule
     public TestEnv env = new TestEnv();
 
+    /** The first view under root showing exactly this text. */
+    private static View find(View root, String s) {
+        if (root instanceof TextView && s.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), s);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
     private static void tap(View root, int id, int times) {
         for (int i = 0; i < times; i++) click(root, id);
     }
@@ -54,8 +67,7 @@ public class GoodsTest {
         tap(d, R.id.iv_add, 9);
         assertEquals(List.of("¥199.0", "库存：8", "8"), List.of(text(d, R.id.tv_price), text(d, R.id.tv_stock), text(d, R.id.tv_number)));
         click(d, R.id.bt_cash);
-        Intent buy = next();
-        assertEquals(OrderDetailActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = opened(OrderDetailActivity.class);
 
         OrderDetailActivity o = Robolectric.buildActivity(OrderDetailActivity.class, buy).setup().get();
         assertEquals(List.of("星空少女手办", "¥199.0", "8", "¥1592.0"),
@@ -74,8 +86,7 @@ public class GoodsTest {
         shadowOf(o).receiveResult(choose, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
         assertEquals("李四", text(o, R.id.tv_order_detail_receive));
         click(o, R.id.bt_confirm_pay);
-        Intent pay = next();
-        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = opened(PayActivity.class);
         assertEquals(List.of("1393.0", "G1-BLUE-LUX", "7", "a2"), List.of(pay.getStringExtra("good_price"), pay.getStringExtra("sku_id"),
                 pay.getStringExtra("good_count"), pay.getStringExtra("address_id")));
     }

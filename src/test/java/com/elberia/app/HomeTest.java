@@ -1,5 +1,6 @@
 package com.elberia.app;
 
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberia.app.activity.BlindBoxDetailActivity;
@@ -39,13 +37,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Map;
 
 /** Jobs 2, 4-8: main shell and the home tab. */
@@ -54,46 +48,13 @@ public class HomeTest {
     @Rule
     public TestEnv env = new TestEnv();
 
-    static final int[] TABS = {R.id.cl_item_main, R.id.cl_item_mall, R.id.cl_item_ware_house, R.id.cl_item_my};
-    static final int[] LABELS = {R.id.tv_item_main, R.id.tv_item_mall, R.id.tv_item_ware_house, R.id.tv_item_my};
-    static final int[] ICONS = {R.id.iv_item_main, R.id.iv_item_mall, R.id.iv_item_ware_house, R.id.iv_item_my};
-    static final int[] SELECTED = {R.drawable.icon_tab_home_selected, R.drawable.ic_tab_shop_selected,
+    private static final int[] LABELS = {R.id.tv_item_main, R.id.tv_item_mall, R.id.tv_item_ware_house, R.id.tv_item_my};
+    private static final int[] ICONS = {R.id.iv_item_main, R.id.iv_item_mall, R.id.iv_item_ware_house, R.id.iv_item_my};
+    private static final int[] SELECTED = {R.drawable.icon_tab_home_selected, R.drawable.ic_tab_shop_selected,
             R.drawable.ic_tab_ware_select, R.drawable.ic_tab_mine_selected};
-    static final Class<?>[] PAGES = {MainFragment.class, MallFragment.class, WareHouseFragment.class, MyFragment.class};
+    private static final Class<?>[] PAGES = {MainFragment.class, MallFragment.class, WareHouseFragment.class, MyFragment.class};
 
-    static MainActivity main(String extra) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
-        if (extra != null) i.putExtra(extra, true);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class, i).setup().get();
-        idle();
-        return a;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-    }
-
-    static void click(View v, int id) {
-        v.findViewById(id).performClick();
-        idle();
-    }
-
-    static Intent opened(Class<?> screen) {
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + screen.getSimpleName(), i);
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    static String glide(View v) {
-        return String.valueOf(v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    static RecyclerView rows(View v, int id, int count) {
+    private static RecyclerView rows(View v, int id, int count) {
         RecyclerView rv = v.findViewById(id);
         TestEnv.await(() -> {
             idle();
@@ -102,37 +63,13 @@ public class HomeTest {
         return rv;
     }
 
-    static Dialog dialog(Class<? extends Dialog> type, Dialog not) {
+    private static Dialog awaitDialog(Class<? extends Dialog> type, Dialog not) {
         Dialog[] found = new Dialog[1];
-        TestEnv.await(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d != not) found[0] = d;
-            return found[0] != null;
-        });
+        TestEnv.await(() -> (found[0] = dialog(type, not)) != null);
         return found[0];
     }
 
-    static Fragment shown(MainActivity a) {
-        Fragment page = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f.getId() == R.id.fl_content && !f.isHidden()) {
-                assertEquals(null, page);
-                page = f;
-            }
-        }
-        return page;
-    }
-
-    static View tab(MainActivity a, int i) {
-        ViewGroup bar = (ViewGroup) a.findViewById(R.id.fl_content).getParent();
-        for (int c = 0; ; c++) if (bar.getChildAt(c).getId() == TABS[i]) return bar.getChildAt(c);
-    }
-
-    static void pick(MainActivity a, int i) {
-        tab(a, i).performClick();
-        idle();
-    }
-
-    static void assertTab(MainActivity a, int tab) {
+    private static void assertTab(MainActivity a, int tab) {
         assertEquals(PAGES[tab], shown(a).getClass());
         for (int i = 0; i < 4; i++) {
             View item = tab(a, i);
@@ -142,7 +79,7 @@ public class HomeTest {
         }
     }
 
-    static MainFragment home(MainActivity a) {
+    private static MainFragment home(MainActivity a) {
         MainFragment f = (MainFragment) shown(a);
         rows(f.getView(), R.id.rv_main_shops, 4);
         return f;
@@ -185,32 +122,32 @@ public class HomeTest {
         assertFalse(big == rv.getChildAt(0).findViewById(R.id.cl_item_main_shop).getLayoutParams().height);
         assertEquals("¥19.9", text(v, R.id.tv_open_price));
         assertTrue(glide(v.findViewById(R.id.iv_big)).contains("/img/b3.png"));
-        click(v, R.id.iv_big);
+        clickIdle(v, R.id.iv_big);
         assertEquals("b3", opened(BlindBoxDetailActivity.class).getStringExtra("id"));
-        click(v, R.id.iv_drop_down);
+        clickIdle(v, R.id.iv_drop_down);
         opened(BlindBoxListActivity.class);
 
         StandardGSYVideoPlayer player = v.findViewById(R.id.music_player);
         TestEnv.await(() -> player.isPlaying());
         assertTrue(player.getUrl().endsWith("/media/bgm.wav"));
-        click(v, R.id.iv_music);
+        clickIdle(v, R.id.iv_music);
         assertFalse(player.isPlaying());
-        click(v, R.id.iv_music);
+        clickIdle(v, R.id.iv_music);
         assertTrue(player.isPlaying());
     }
 
     @Test
     public void openBoxNeedsLoginAgreementsThenPays() throws Exception {
         View v = home(main(null)).getView();
-        click(v, R.id.tv_open);
+        clickIdle(v, R.id.tv_open);
         opened(LoginOtherModeActivity.class);
         TestEnv.login();
-        click(v, R.id.tv_open);
+        clickIdle(v, R.id.tv_open);
         assertTrue(ShadowToast.showedToast("请先了解玩法须知"));
         ((CheckBox) v.findViewById(R.id.cb_play_agreement)).setChecked(true);
-        click(v, R.id.tv_open_price);
-        Dialog d = dialog(OpenBlindBoxDialog.class, null);
-        RecyclerView rv = rows(d.getWindow().getDecorView(), R.id.rv, 4);
+        clickIdle(v, R.id.tv_open_price);
+        Dialog d = awaitDialog(OpenBlindBoxDialog.class, null);
+        RecyclerView rv = rows(root(d), R.id.rv, 4);
         assertEquals("五连抽", text(rv.getChildAt(2), R.id.tv_item_open_blind_box_name));
         rv.getChildAt(2).performClick();
         assertTrue(ShadowToast.showedToast("请勾选同意用户协议"));
@@ -228,23 +165,23 @@ public class HomeTest {
     public void dailyCouponsClaimOneThenAll() throws Exception {
         TestEnv.login();
         main(null);
-        Dialog d = dialog(DayDayGoodCouponDialog.class, null);
-        View w = d.getWindow().getDecorView();
+        Dialog d = awaitDialog(DayDayGoodCouponDialog.class, null);
+        View w = root(d);
         RecyclerView rv = rows(w, R.id.rv, 3);
         assertEquals("新人无门槛券", text(rv.getChildAt(0), R.id.tv_discount_type));
         assertEquals("未领取", text(rv.getChildAt(1), R.id.tv_receive));
         assertEquals("全部领取", text(w, R.id.bt_receive));
-        click(rv.getChildAt(1), R.id.tv_receive);
+        clickIdle(rv.getChildAt(1), R.id.tv_receive);
         TestEnv.await(() -> text(rv.getChildAt(1), R.id.tv_receive).equals("已领取"));
         assertEquals("未领取", text(rv.getChildAt(0), R.id.tv_receive));
-        click(w, R.id.cb_not_hint);
+        clickIdle(w, R.id.cb_not_hint);
         assertEquals(Boolean.TRUE, SpUtil.INSTANCE.decodeBoolean("coupon_hint"));
-        click(w, R.id.bt_receive);
+        clickIdle(w, R.id.bt_receive);
         assertFalse(d.isShowing());
 
         View home = home(main(null)).getView();
-        click(home, R.id.iv_day_day);
-        View again = dialog(DayDayGoodCouponDialog.class, d).getWindow().getDecorView();
+        clickIdle(home, R.id.iv_day_day);
+        View again = root(awaitDialog(DayDayGoodCouponDialog.class, d));
         TestEnv.await(() -> text(again, R.id.bt_receive).equals("已经领取"));
         RecyclerView list = rows(again, R.id.rv, 3);
         for (int i = 0; i < 3; i++) assertEquals("已领取", text(list.getChildAt(i), R.id.tv_receive));
@@ -253,7 +190,7 @@ public class HomeTest {
     @Test
     public void tryBoxShowsServerPrize() {
         MainFragment home = home(main(null));
-        click(home.getView(), R.id.iv_box_try);
+        clickIdle(home.getView(), R.id.iv_box_try);
         DialogFragment f = (DialogFragment) home.getChildFragmentManager().findFragmentByTag("boxTryDialog");
         View w = f.getDialog().getWindow().getDecorView();
         TestEnv.await(() -> !text(w, R.id.tv_goods_name).isEmpty());
@@ -269,13 +206,13 @@ public class HomeTest {
     @Test
     public void freePlayCarriesTokenAndServicePageOpens() throws Exception {
         View v = home(main(null)).getView();
-        click(v, R.id.ll_free);
+        clickIdle(v, R.id.ll_free);
         opened(LoginOtherModeActivity.class);
         LoginBean user = TestEnv.login();
-        click(v, R.id.ll_free);
+        clickIdle(v, R.id.ll_free);
         String url = opened(WebViewActivity.class).getStringExtra(WebViewActivity.KEY_URL);
         assertTrue(url, url.contains("token=" + user.getToken()) && url.contains("authorization=u1"));
-        click(v, R.id.iv_shape);
+        clickIdle(v, R.id.iv_shape);
         assertTrue(opened(WebViewActivity.class).getStringExtra(WebViewActivity.KEY_URL).startsWith("https://"));
     }
 }

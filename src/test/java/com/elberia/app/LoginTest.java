@@ -1,7 +1,6 @@
 package com.elberia.app;
 
-import static com.elberia.app.HomeTest.click;
-import static com.elberia.app.HomeTest.opened;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,29 +36,29 @@ public class LoginTest {
         LoginOtherModeActivity a = Robolectric.buildActivity(LoginOtherModeActivity.class).setup().get();
         View v = a.getWindow().getDecorView();
         EditText phone = a.findViewById(R.id.et_phone), code = a.findViewById(R.id.et_verification_code);
-        click(v, R.id.tv_get_code);
+        clickIdle(v, R.id.tv_get_code);
         assertTrue(ShadowToast.showedToast("请输入手机号"));
         phone.setText(TestEnv.PHONE);
-        click(v, R.id.btn_login);
+        clickIdle(v, R.id.btn_login);
         assertTrue(ShadowToast.showedToast("请输入验证码"));
         phone.setText("1380000");
-        click(v, R.id.tv_get_code);
+        clickIdle(v, R.id.tv_get_code);
         TestEnv.await(() -> ShadowToast.showedToast("请输入正确的手机号"));
         phone.setText(TestEnv.PHONE);
-        click(v, R.id.tv_get_code);
+        clickIdle(v, R.id.tv_get_code);
         TestEnv.await(() -> ShadowToast.showedToast("验证码已发送"));
         String sent = TestEnv.backend.lastCode(TestEnv.PHONE);
         assertNotNull(sent);
         code.setText(sent);
-        click(v, R.id.btn_login);
+        clickIdle(v, R.id.btn_login);
         assertTrue(ShadowToast.showedToast("请勾选同意用户协议"));
         ((CheckBox) a.findViewById(R.id.cb_user_agreement)).setChecked(true);
         code.setText("x");
-        click(v, R.id.btn_login);
+        clickIdle(v, R.id.btn_login);
         TestEnv.await(() -> ShadowToast.showedToast("验证码错误"));
         assertFalse(UserInfoRepository.Companion.isLogin());
         code.setText(sent);
-        click(v, R.id.btn_login);
+        clickIdle(v, R.id.btn_login);
         TestEnv.await(a::isFinishing);
         assertTrue(ShadowToast.showedToast("登录成功"));
         assertEquals("盲盒玩家", UserInfoRepository.Companion.getUserInfo().getNick());
@@ -68,13 +67,13 @@ public class LoginTest {
         assertEquals("u1", RetrofitApi.getInstance().getUserInfo().execute().body().getData().getId());
 
         LoginOtherModeActivity again = Robolectric.buildActivity(LoginOtherModeActivity.class).setup().get();
-        click(again.getWindow().getDecorView(), R.id.tv_wechat_login);
+        clickIdle(again.getWindow().getDecorView(), R.id.tv_wechat_login);
         assertTrue(ShadowToast.showedToast("您还未安装微信客户端"));
 
         SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(s.getWindow().getDecorView(), R.id.bt_login_out);
+        clickIdle(s.getWindow().getDecorView(), R.id.bt_login_out);
         TestEnv.await(() -> !UserInfoRepository.Companion.isLogin());
-        HomeTest.idle();
+        idle();
         Intent home = opened(MainActivity.class);
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(UserInfoRepository.Companion.getUserInfo());

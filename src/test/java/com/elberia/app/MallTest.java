@@ -1,6 +1,6 @@
 package com.elberia.app;
 
-import static com.elberia.app.BoxUi.*;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import com.elberia.app.activity.ClassificationActivity;
 import com.elberia.app.activity.GoodsDetailActivity;
@@ -35,16 +33,11 @@ public class MallTest {
         return b.getAdapter() == null ? 0 : b.getRealCount();
     }
 
-    private static View mall(MainActivity m) {
-        for (Fragment x : m.getSupportFragmentManager().getFragments()) if (x instanceof MallFragment) return x.getView();
-        return null;
-    }
-
     @Test
     public void mallTabCategoriesGoodsSearchAndService() {
         MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
         click(m, R.id.cl_item_mall);
-        View f = mall(m), cats = f.findViewById(R.id.rv_mall), subs = f.findViewById(R.id.rv_mall_two), goods = f.findViewById(R.id.rv_mall_list);
+        View f = fragment(m, MallFragment.class).getView(), cats = f.findViewById(R.id.rv_mall), subs = f.findViewById(R.id.rv_mall_two), goods = f.findViewById(R.id.rv_mall_list);
         TestEnv.await(() -> count(subs) == 4 && count(goods) == 7 && banner(f) == 2);
         assertEquals("潮玩手办", text(row(cats, 0), R.id.tv_item_mall_tab));
         assertEquals(View.VISIBLE, row(cats, 0).findViewById(R.id.view_line).getVisibility());
@@ -53,12 +46,11 @@ public class MallTest {
         row(cats, 1).performClick();
         TestEnv.await(() -> "蓝牙耳机".equals(text(row(subs, 0), R.id.tv_item_mall_category_two)));
         row(subs, 1).performClick();
-        assertEquals(ClassificationActivity.class.getName(), next().getComponent().getClassName());
+        opened(ClassificationActivity.class);
 
         assertEquals("星空少女手办", text(row(goods, 0), R.id.tv_item_mall_list));
         row(goods, 0).performClick();
-        Intent detail = next();
-        assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = opened(GoodsDetailActivity.class);
         assertEquals("g1", detail.getStringExtra("id"));
 
         click(f, R.id.il_mall_search);
@@ -71,8 +63,7 @@ public class MallTest {
         assertEquals("便携蓝牙音箱", text(row(goods, 1), R.id.tv_item_mall_list));
 
         click(f, R.id.iv_customer);
-        Intent web = next();
-        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent web = opened(WebViewActivity.class);
         assertEquals("https://chatbot.aliyuncs.com/intl/index.htm?from=YOUR_CHATBOT_ID", web.getStringExtra("url"));
     }
 

@@ -1,8 +1,6 @@
 package com.elberia.app;
 
-import static com.elberia.app.HomeTest.click;
-import static com.elberia.app.HomeTest.opened;
-import static com.elberia.app.HomeTest.text;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,18 +34,18 @@ public class MyTest {
     @Rule
     public TestEnv env = new TestEnv();
 
-    static View myTab() {
-        MainActivity a = HomeTest.main(null);
-        HomeTest.pick(a, 3);
-        return HomeTest.shown(a).getView();
+    private static View myTab() {
+        MainActivity a = main(null);
+        pick(a, 3);
+        return shown(a).getView();
     }
 
     @Test
     public void myTabShowsUserAndOpensEntries() throws Exception {
         View v = myTab();
-        click(v, R.id.iv_setting);
+        clickIdle(v, R.id.iv_setting);
         opened(LoginOtherModeActivity.class);
-        click(v, R.id.tv_coupon);
+        clickIdle(v, R.id.tv_coupon);
         opened(LoginOtherModeActivity.class);
         TestEnv.login();
         View my = myTab();
@@ -55,17 +53,17 @@ public class MyTest {
         assertEquals("5", text(my, R.id.tv_lottery_num));
         assertEquals("¥20.0", text(my, R.id.tv_enjoy_discount_num));
         assertEquals("3", text(my, R.id.tv_ware_house_stock_num));
-        assertTrue(HomeTest.glide(my.findViewById(R.id.iv_head_portrait)).contains("/img/avatar-u1.png"));
+        assertTrue(glide(my.findViewById(R.id.iv_head_portrait)).contains("/img/avatar-u1.png"));
         Object[][] entries = {{R.id.iv_setting, SettingActivity.class}, {R.id.btn_sign_in, SignInActivity.class},
                 {R.id.tv_coupon, CouponActivity.class}, {R.id.tv_open_box_record, OpenBoxRecordActivity.class},
                 {R.id.iv_my_order_pay, OrderActivity.class}, {R.id.iv_my_order_going, OrderActivity.class},
                 {R.id.iv_my_order_complete, OrderActivity.class}, {R.id.iv_my_order_after, OrderActivity.class},
                 {R.id.tv_contact_custom, WebViewActivity.class}};
         for (Object[] e : entries) {
-            click(my, (Integer) e[0]);
+            clickIdle(my, (Integer) e[0]);
             opened((Class<?>) e[1]);
         }
-        click(my, R.id.tv_address_manage);
+        clickIdle(my, R.id.tv_address_manage);
         assertEquals("1", opened(ChooseAddressActivity.class).getStringExtra("my_fragment"));
     }
 
@@ -75,20 +73,20 @@ public class MyTest {
         Files.write(junk.toPath(), new byte[2048]);
         View v = Robolectric.buildActivity(SettingActivity.class).setup().get().getWindow().getDecorView();
         assertEquals("2.0KB", text(v, R.id.tv_cache_num));
-        click(v, R.id.cl_clear_cache);
+        clickIdle(v, R.id.cl_clear_cache);
         assertEquals("0.0B", text(v, R.id.tv_cache_num));
         assertFalse(junk.exists());
         assertTrue(ShadowToast.showedToast("清理完成"));
-        click(v, R.id.il_about_us);
+        clickIdle(v, R.id.il_about_us);
         opened(AboutActivity.class);
 
         View about = Robolectric.buildActivity(AboutActivity.class).setup().get().getWindow().getDecorView();
         assertEquals(BuildConfig.VERSION_NAME, text(about, R.id.tv_version));
-        click(about, R.id.ll_version);
+        clickIdle(about, R.id.ll_version);
         assertTrue(ShadowToast.showedToast("已是最新版本"));
-        click(about, R.id.tv_policy);
+        clickIdle(about, R.id.tv_policy);
         assertTrue(opened(WebViewActivity.class).getStringExtra(WebViewActivity.KEY_URL).endsWith("userAgreement.html"));
-        click(about, R.id.tv_privacy);
+        clickIdle(about, R.id.tv_privacy);
         assertTrue(opened(WebViewActivity.class).getStringExtra(WebViewActivity.KEY_URL).endsWith("privacy.html"));
     }
 }

@@ -1,5 +1,6 @@
 package com.elberia.app;
 
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -90,7 +91,7 @@ public class NetRulesTest {
         BaseViewModel vm = new BaseViewModel(), other = new BaseViewModel();
         vm.onError(new ApiException(500, "库存不足"));
         other.onError(new IOException("boom"));
-        HomeTest.idle();
+        idle();
         assertTrue(ShadowToast.showedToast("库存不足"));
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals("库存不足", vm.getNetworkState().getValue().getMsg());
@@ -102,7 +103,7 @@ public class NetRulesTest {
         assertEquals("参数错误", ShadowToast.getTextOfLatestToast());
         a.onServerError(new IllegalStateException("x"));
         assertEquals(generic, ShadowToast.getTextOfLatestToast());
-        MainFragment f = (MainFragment) HomeTest.shown(HomeTest.main(null));
+        MainFragment f = (MainFragment) shown(main(null));
         f.onServerError(new ApiException(401, "请重新登录"));
         assertEquals("请重新登录", ShadowToast.getTextOfLatestToast());
         f.onServerError(new IOException("y"));
@@ -112,7 +113,7 @@ public class NetRulesTest {
         LoadingDialog loading = (LoadingDialog) a.getSupportFragmentManager().findFragmentByTag("loadingDialog");
         assertTrue(loading.getDialog().isShowing());
         a.hideLoading();
-        HomeTest.idle();
+        idle();
         assertNull(a.getSupportFragmentManager().findFragmentByTag("loadingDialog"));
         assertFalse(loading.isAdded());
     }

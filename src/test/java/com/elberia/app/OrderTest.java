@@ -1,6 +1,6 @@
 package com.elberia.app;
 
-import static com.elberia.app.BoxUi.*;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -38,12 +38,10 @@ public class OrderTest {
         assertEquals(List.of("等待付款", "等待付款", "待收货", "待收货", "已完成", "已完成", "已取消"), status);
 
         click(row(list, 0), R.id.tv_go_to_pay);
-        Intent goods = next();
-        assertEquals(OrderDetailActivity.class.getName(), goods.getComponent().getClassName());
+        Intent goods = opened(OrderDetailActivity.class);
         assertEquals("G3-THREE", ((GoodsDetailBean.DetailSkuBean) goods.getSerializableExtra("detail_sku_bean")).getSkuCode());
         click(row(list, 1), R.id.tv_go_to_pay);
-        Intent box = next();
-        assertEquals(PayActivity.class.getName(), box.getComponent().getClassName());
+        Intent box = opened(PayActivity.class);
         assertEquals(List.of("39.9", "b1", "1"), List.of(box.getStringExtra("price"), box.getStringExtra("id"), box.getStringExtra("count")));
 
         row(list, 0).performClick();
@@ -64,8 +62,7 @@ public class OrderTest {
         TestEnv.await(() -> count(list) == 0 && a.findViewById(R.id.il_no_information).getVisibility() == View.VISIBLE);
         assertEquals("返回商城", text(a, R.id.bt_luck_draw));
         click(a, R.id.bt_luck_draw);
-        Intent mall = next();
-        assertEquals(MainActivity.class.getName(), mall.getComponent().getClassName());
+        Intent mall = opened(MainActivity.class);
         assertEquals(1, mall.getIntExtra("mall", 0));
     }
 }

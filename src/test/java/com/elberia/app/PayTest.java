@@ -1,6 +1,6 @@
 package com.elberia.app;
 
-import static com.elberia.app.BoxUi.*;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,6 +30,12 @@ public class PayTest {
 
     private static List<OrderRecord> toPay() throws Exception {
         return RetrofitApi.getInstance().getOrderList("0").execute().body().getData().getRecords();
+    }
+
+    private static Intent awaitNext(Class<?> c) {
+        Intent[] got = new Intent[1];
+        TestEnv.await(() -> (got[0] = next()) != null && got[0].getComponent().getClassName().equals(c.getName()));
+        return got[0];
     }
 
     @Test

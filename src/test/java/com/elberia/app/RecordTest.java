@@ -1,12 +1,7 @@
 package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
-import static com.elberia.app.WareHouseTest.count;
-import static com.elberia.app.WareHouseTest.loginFirst;
-import static com.elberia.app.WareHouseTest.my;
-import static com.elberia.app.WareHouseTest.next;
-import static com.elberia.app.WareHouseTest.row;
-import static com.elberia.app.WareHouseTest.text;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -32,20 +27,20 @@ public class RecordTest {
 
     @Test
     public void listsRecordsAndGoesToWarehouse() throws Exception {
-        OpenBoxRecordActivity records = WareHouseTest.start(OpenBoxRecordActivity.class, loginFirst(my(WareHouseTest.main()).findViewById(R.id.tv_open_box_record)));
+        OpenBoxRecordActivity records = start(OpenBoxRecordActivity.class, loginFirst(my(start(MainActivity.class)).findViewById(R.id.tv_open_box_record)));
         RecyclerView rv = records.findViewById(R.id.rv);
         await(() -> count(rv) == 5);
         assertEquals(View.GONE, records.findViewById(R.id.il_no_information).getVisibility());
-        assertEquals("星空少女手办", text(row(rv, 0), R.id.tv_name));
-        assertEquals("传说", text(row(rv, 0), R.id.tv_classification));
-        assertEquals("¥39.9", text(row(rv, 0), R.id.tv_money));
+        assertEquals("星空少女手办", text(laidRow(rv, 0), R.id.tv_name));
+        assertEquals("传说", text(laidRow(rv, 0), R.id.tv_classification));
+        assertEquals("¥39.9", text(laidRow(rv, 0), R.id.tv_money));
 
         records.findViewById(R.id.tv_done).performClick();
         Intent toWarehouse = next();
         assertEquals("1", toWarehouse.getStringExtra("towarehouse"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, toWarehouse.getFlags());
-        MainActivity home = WareHouseTest.start(MainActivity.class, toWarehouse);
-        View ware = WareHouseTest.fragment(home, WareHouseFragment.class).getView();
+        MainActivity home = start(MainActivity.class, toWarehouse);
+        View ware = fragment(home, WareHouseFragment.class).getView();
         await(() -> count(ware.findViewById(R.id.rv)) == 3);
 
         WareHouseTest.swapUser(u -> u.add("records", new JsonArray()));

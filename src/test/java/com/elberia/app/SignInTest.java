@@ -1,12 +1,7 @@
 package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
-import static com.elberia.app.WareHouseTest.count;
-import static com.elberia.app.WareHouseTest.loginFirst;
-import static com.elberia.app.WareHouseTest.my;
-import static com.elberia.app.WareHouseTest.row;
-import static com.elberia.app.WareHouseTest.text;
-import static com.elberia.app.WareHouseTest.toast;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +24,7 @@ public class SignInTest {
 
     @Test
     public void signsTodayOnceByCellThenRefusesButton() throws Exception {
-        SignInActivity sign = WareHouseTest.start(SignInActivity.class, loginFirst(my(WareHouseTest.main()).findViewById(R.id.btn_sign_in)));
+        SignInActivity sign = start(SignInActivity.class, loginFirst(my(start(MainActivity.class)).findViewById(R.id.btn_sign_in)));
         RecyclerView rv = sign.findViewById(R.id.rv);
         LocalDate today = LocalDate.now();
         await(() -> text(sign, R.id.tv_today_score).equals("X100") && count(rv) == today.lengthOfMonth());
@@ -38,9 +33,9 @@ public class SignInTest {
         int pos = today.getDayOfMonth() - 1;
         assertEquals(-1, (int) days.getData().get(pos));
         if (pos > 0) assertEquals(1, (int) days.getData().get(pos - 1));
-        assertEquals(String.valueOf(pos + 1), text(row(rv, pos), R.id.tv_day));
+        assertEquals(String.valueOf(pos + 1), text(laidRow(rv, pos), R.id.tv_day));
 
-        row(rv, pos).performClick();
+        laidRow(rv, pos).performClick();
         await(() -> days.getData().get(pos) == 1);
         assertEquals("签到成功", toast());
         sign.findViewById(R.id.tv_sign).performClick();

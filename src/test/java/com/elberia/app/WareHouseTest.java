@@ -1,24 +1,20 @@
 package com.elberia.app;
 
 import static com.elberia.app.TestEnv.await;
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberia.app.activity.ChooseAddressActivity;
-import com.elberia.app.activity.LoginOtherModeActivity;
 import com.elberia.app.activity.PickUpActivity;
 import com.elberia.app.activity.ViewPickUpOrderActivity;
 import com.elberia.app.fragment.MainFragment;
-import com.elberia.app.fragment.MyFragment;
 import com.elberia.app.fragment.WareHouseFragment;
 import com.elberia.app.net.RetrofitApi;
 import com.elberia.app.util.SpUtil;
@@ -30,71 +26,18 @@ import com.google.gson.JsonParser;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.Consumer;
 
-/** Job 15: the warehouse tab; its empty and failure states. Shared UI helpers for t3's tests. */
+/** Job 15: the warehouse tab; its empty and failure states. */
 @RunWith(RobolectricTestRunner.class)
 public class WareHouseTest {
     @Rule
     public TestEnv env = new TestEnv();
-
-    static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 40000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
-    }
-
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    static String toast() {
-        return String.valueOf(ShadowToast.getTextOfLatestToast());
-    }
-
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    static MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    /** A login-only entry: logged out it opens the login screen; logged in, what it starts. */
-    static Intent loginFirst(View entry) throws Exception {
-        entry.performClick();
-        assertEquals(LoginOtherModeActivity.class.getName(), next().getComponent().getClassName());
-        TestEnv.login();
-        entry.performClick();
-        return next();
-    }
-
-    static View my(MainActivity main) {
-        main.findViewById(R.id.cl_item_my).performClick();
-        return fragment(main, MyFragment.class).getView();
-    }
-
-    static Fragment fragment(MainActivity main, Class<? extends Fragment> cls) {
-        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(cls::isInstance));
-        return main.getSupportFragmentManager().getFragments().stream().filter(cls::isInstance).findFirst().get();
-    }
 
     /** Restarts the backend stand-in with the demo user edited. */
     static void swapUser(Consumer<JsonObject> edit) throws Exception {
@@ -115,27 +58,27 @@ public class WareHouseTest {
 
     @Test
     public void listsExchangesPicksUpAndViews() throws Exception {
-        MainActivity main = main();
+        MainActivity main = start(MainActivity.class);
         loginFirst(main.findViewById(R.id.cl_item_ware_house));
         View ware = fragment(main, WareHouseFragment.class).getView();
         RecyclerView rv = ware.findViewById(R.id.rv), titles = ware.findViewById(R.id.rv_title);
         await(() -> count(rv) == 3);
-        assertEquals("星空少女手办", text(row(rv, 0), R.id.tv_item_ware_house));
-        assertEquals("1290", text(row(rv, 0), R.id.tv_mango_num));
-        row(titles, 1).performClick();
-        await(() -> count(rv) == 1 && row(rv, 0).findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE);
-        assertEquals("已于2024-12-06 09:00:00时提货。", text(row(rv, 0), R.id.tv_tip));
+        assertEquals("星空少女手办", text(laidRow(rv, 0), R.id.tv_item_ware_house));
+        assertEquals("1290", text(laidRow(rv, 0), R.id.tv_mango_num));
+        laidRow(titles, 1).performClick();
+        await(() -> count(rv) == 1 && laidRow(rv, 0).findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE);
+        assertEquals("已于2024-12-06 09:00:00时提货。", text(laidRow(rv, 0), R.id.tv_tip));
 
-        row(titles, 0).performClick();
-        await(() -> count(rv) == 3 && row(rv, 0).findViewById(R.id.tv_tip).getVisibility() == View.GONE);
-        row(rv, 0).findViewById(R.id.bt_exchange_mango).performClick();
-        await(() -> count(rv) == 2 && text(row(rv, 0), R.id.tv_tip).endsWith("时兑换芒豆。"));
-        assertEquals("星空少女手办", text(row(rv, 0), R.id.tv_item_ware_house));
-        assertEquals(View.VISIBLE, row(titles, 2).findViewById(R.id.view_line).getVisibility());
+        laidRow(titles, 0).performClick();
+        await(() -> count(rv) == 3 && laidRow(rv, 0).findViewById(R.id.tv_tip).getVisibility() == View.GONE);
+        laidRow(rv, 0).findViewById(R.id.bt_exchange_mango).performClick();
+        await(() -> count(rv) == 2 && text(laidRow(rv, 0), R.id.tv_tip).endsWith("时兑换芒豆。"));
+        assertEquals("星空少女手办", text(laidRow(rv, 0), R.id.tv_item_ware_house));
+        assertEquals(View.VISIBLE, laidRow(titles, 2).findViewById(R.id.view_line).getVisibility());
 
-        row(titles, 0).performClick();
-        await(() -> count(rv) == 2 && row(rv, 0).findViewById(R.id.tv_tip).getVisibility() == View.GONE);
-        row(rv, 0).findViewById(R.id.bt_pick_up).performClick();
+        laidRow(titles, 0).performClick();
+        await(() -> count(rv) == 2 && laidRow(rv, 0).findViewById(R.id.tv_tip).getVisibility() == View.GONE);
+        laidRow(rv, 0).findViewById(R.id.bt_pick_up).performClick();
         Intent pickIntent = next();
         assertEquals("r1", pickIntent.getStringExtra("id"));
         PickUpActivity pick = start(PickUpActivity.class, pickIntent);
@@ -144,7 +87,7 @@ public class WareHouseTest {
         ChooseAddressActivity choose = start(ChooseAddressActivity.class, forResult.intent);
         RecyclerView addresses = choose.findViewById(R.id.rv_address);
         await(() -> count(addresses) == 2);
-        row(addresses, 1).performClick();
+        laidRow(addresses, 1).performClick();
         assertTrue(choose.isFinishing());
         shadowOf(pick).receiveResult(forResult.intent, shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
         assertEquals("李四", text(pick, R.id.tv_order_detail_receive));
@@ -152,9 +95,9 @@ public class WareHouseTest {
         pick.findViewById(R.id.bt_confirm_pick_up).performClick();
         await(pick::isFinishing);
 
-        row(titles, 1).performClick();
+        laidRow(titles, 1).performClick();
         await(() -> count(rv) == 2);
-        row(rv, 0).findViewById(R.id.il_ware_house_picked_up).performClick();
+        laidRow(rv, 0).findViewById(R.id.il_ware_house_picked_up).performClick();
         Intent viewIntent = next();
         assertEquals("r1", viewIntent.getStringExtra("id"));
         ViewPickUpOrderActivity order = start(ViewPickUpOrderActivity.class, viewIntent);
@@ -163,13 +106,9 @@ public class WareHouseTest {
         assertEquals("x1", text(order, R.id.tv_number));
     }
 
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     @Test
     public void emptyExpiredAndOfflineShowPlaceholder() throws Exception {
-        MainActivity main = main();
+        MainActivity main = start(MainActivity.class);
         TestEnv.login();
         for (String id : new String[]{"r1", "r2", "r3"}) RetrofitApi.getInstance().exchangeMangdou(id).execute();
         main.findViewById(R.id.cl_item_ware_house).performClick();
@@ -182,20 +121,20 @@ public class WareHouseTest {
         await(() -> fragment.isHidden() && fragment(main, MainFragment.class).isVisible());
 
         main.findViewById(R.id.cl_item_ware_house).performClick();
-        row(titles, 2).performClick();
+        laidRow(titles, 2).performClick();
         await(() -> rv.getVisibility() == View.VISIBLE && count(rv) == 4);
         SpUtil.INSTANCE.encode("token", "expired");
-        row(titles, 1).performClick();
+        laidRow(titles, 1).performClick();
         await(() -> empty.getVisibility() == View.VISIBLE && rv.getVisibility() == View.GONE);
 
         TestEnv.login();
-        row(titles, 2).performClick();
+        laidRow(titles, 2).performClick();
         await(() -> rv.getVisibility() == View.VISIBLE);
         Backend dead = Backend.start(0);
         String url = dead.url();
         dead.stop();
         pointAt(url);
-        row(titles, 0).performClick();
+        laidRow(titles, 0).performClick();
         await(() -> empty.getVisibility() == View.VISIBLE && toast().startsWith("Failed to connect"));
     }
 }

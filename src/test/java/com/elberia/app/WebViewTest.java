@@ -1,5 +1,6 @@
 package com.elberia.app;
 
+import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,11 +30,11 @@ public class WebViewTest {
     public void loadsUrlShowsTitleAndGoesBack() {
         String url = TestEnv.backend.url() + "page/user.html";
         WebViewActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), url);
-        WebViewActivity page = WareHouseTest.start(WebViewActivity.class, WareHouseTest.next());
+        WebViewActivity page = start(WebViewActivity.class, next());
         WebView web = (WebView) ((LinearLayout) page.findViewById(R.id.ll_web)).getChildAt(0);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "用户协议");
-        assertEquals("用户协议", WareHouseTest.text(page, R.id.tv_title));
+        assertEquals("用户协议", text(page, R.id.tv_title));
         Toolbar toolbar = page.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
