@@ -11,7 +11,7 @@ rm -rf "$t/aar-x" "$t/gen-r" "$t/gen-res"
 mkdir -p "$t/aar-x" "$t/gen-r" "$t/gen-res/values" "$t/classes" "$t/test-classes/com/android/tools"
 
 # Overlay order, consumers before their dependencies (the first -S wins); AARs not named here come last.
-order="utilcodex pictureselector BaseRecyclerViewAdapterHelper banner refresh-layout-kernel crashreport_upgrade
+order="utilcodex pictureselector BaseRecyclerViewAdapterHelper banner refresh-footer-classics refresh-drawable-paint refresh-layout-kernel crashreport_upgrade
   glide paging-runtime databinding-runtime material appcompat-1 appcompat-resources constraintlayout viewpager2
   recyclerview cardview coordinatorlayout fragment activity transition drawerlayout viewpager customview
   vectordrawable-animated vectordrawable loader lifecycle savedstate core"

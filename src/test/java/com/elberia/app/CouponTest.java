@@ -5,6 +5,7 @@ import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -54,11 +55,15 @@ public class CouponTest {
         laidRow(top, 1).performClick();
         await(() -> text(laidRow(rest, 0), R.id.tv_content).equals("商城满 199 可用"));
         assertEquals("满减券", text(laidRow(rest, 0), R.id.tv_receive));
-        laidRow(top, 0).performClick();
-        await(() -> text(laidRow(rest, 0), R.id.tv_content).equals("开盲盒时抵扣"));
         coupons.findViewById(R.id.tv_use).performClick();
         await(() -> usable.getVisibility() == View.VISIBLE && rest.getVisibility() == View.GONE && top.getVisibility() == View.GONE);
         assertEquals(View.GONE, empty.getVisibility());
+        // back on the used/expired tab the row highlights 已使用, the list it shows, and 已过期 can be chosen again
+        coupons.findViewById(R.id.tv_unuse).performClick();
+        await(() -> text(laidRow(rest, 0), R.id.tv_content).equals("开盲盒时抵扣"));
+        assertEquals(coupons.getColor(R.color.color_text_phone), ((TextView) laidRow(top, 0).findViewById(R.id.tv)).getCurrentTextColor());
+        laidRow(top, 1).performClick();
+        await(() -> text(laidRow(rest, 0), R.id.tv_content).equals("商城满 199 可用"));
 
         WareHouseTest.swapUser(u -> u.add("coupons", new JsonArray()));
         TestEnv.login();

@@ -33,6 +33,7 @@ import com.elberia.basic.databinding.PopInputTextBinding;
 import com.elberia.basic.listener.OnSafeClickListener;
 import com.elberia.basic.util.ImageLoaderUtils;
 import com.elberia.basic.util.TimeUtil;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,8 +128,16 @@ public class BasicTest {
         assertTrue(page.icTop.refreshLayout.autoRefresh());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, fragment.refreshed);
-        fragment.onLoadMore(page.icTop.refreshLayout);
-        assertEquals(1, fragment.loaded);
+        page.icTop.refreshLayout.finishRefresh(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int pull = 1; pull <= 2; pull++) {
+            assertTrue(page.icTop.refreshLayout.autoLoadMore());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(pull, fragment.loaded);
+            page.icTop.refreshLayout.finishLoadMore(0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(RefreshState.None, page.icTop.refreshLayout.getState());
+        }
 
         CommonLayoutRefreshLoadMoreBinding list = CommonLayoutRefreshLoadMoreBinding.inflate(LayoutInflater.from(host));
         assertSame(list.refreshLayout, list.rv.getParent());

@@ -103,6 +103,7 @@ class CouponActivity : BaseActivity(), View.OnClickListener {
             R.id.tv_unuse -> {
                 binding.rvTop.visibility = View.VISIBLE
                 setTvUseAndUnuse(false)
+                (binding.rvTop.adapter as CouponTopAdapter).setSelectPosition(0)
                 getCoupon(1)
             }
         }

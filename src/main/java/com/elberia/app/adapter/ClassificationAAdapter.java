@@ -16,7 +16,7 @@ import com.elberia.app.bean.ClassificationBean;
 import java.util.List;
 
 /**
- * 类描述：分类 一级列表。The selected entry has a white background, a side marker and bold text.
+ * 类描述：分类 一级列表，选中项为白色背景、侧边标记和粗体文字
  */
 public class ClassificationAAdapter extends RecyclerView.Adapter<ClassificationAAdapter.ViewHolder> {
     private List<ClassificationBean> mData;

@@ -7,8 +7,7 @@ import com.elberia.app.bean.MallTwoTabBean;
 import java.util.List;
 
 /**
- * 类描述：分类 三级网格。The mall grid's cells, but every category is shown and there is no "all"
- * entry, since the screen itself is the full list.
+ * 类描述：分类 三级网格，与商城网格的格子相同，但显示全部分类，没有“全部”入口（本页即是完整列表）
  */
 public class ClassificationBAdapter extends MallCategroyTwoAdapter {
 

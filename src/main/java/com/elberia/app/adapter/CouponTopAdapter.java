@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 类描述：优惠券 已使用/已过期 筛选。Entry n stands for coupon status n + 1.
+ * 类描述：优惠券 已使用/已过期 筛选，第 n 项对应优惠券状态 n + 1
  */
 public class CouponTopAdapter extends RecyclerView.Adapter<CouponTopAdapter.ViewHolder> {
     private List<String> mData = new ArrayList<>();
@@ -52,13 +52,17 @@ public class CouponTopAdapter extends RecyclerView.Adapter<CouponTopAdapter.View
                 if (position == mCurrentPosition) {
                     return;
                 }
-                mCurrentPosition = position;
-                notifyDataSetChanged();
+                setSelectPosition(position);
                 if (mOnItemClickListener != null) {
                     mOnItemClickListener.onItemClick(position);
                 }
             }
         });
+    }
+
+    public void setSelectPosition(int position) {
+        mCurrentPosition = position;
+        notifyDataSetChanged();
     }
 
     @Override

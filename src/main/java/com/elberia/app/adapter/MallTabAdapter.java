@@ -16,7 +16,7 @@ import com.elberia.app.databinding.ItemMallTabBinding;
 import java.util.List;
 
 /**
- * 类描述：商城 一级分类标签。The selected tab is bold and underlined.
+ * 类描述：商城 一级分类标签，选中项为粗体并带下划线
  */
 public class MallTabAdapter extends RecyclerView.Adapter<MallTabAdapter.ViewHolder> {
     private List<MallCategoryBean> mData;

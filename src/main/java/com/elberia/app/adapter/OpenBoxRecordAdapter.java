@@ -14,7 +14,7 @@ import com.elberia.app.databinding.ItemOpenBoxBinding;
 import java.util.List;
 
 /**
- * 类描述：开箱记录。Each row shows the prize's quality, picture, name, the price and the time.
+ * 类描述：开箱记录，每行显示奖品的品质、图片、名称、价格和时间
  */
 public class OpenBoxRecordAdapter extends RecyclerView.Adapter<OpenBoxRecordAdapter.ViewHolder> {
     private Context mContext;

@@ -12,7 +12,7 @@ import com.elberia.app.R;
 import com.elberia.app.databinding.ItemWinningTopBinding;
 
 /**
- * 类描述：奖品列表 品质筛选。Positions 0 to 4 are qualities 5 down to 1.
+ * 类描述：奖品列表 品质筛选，位置 0 到 4 对应品质 5 到 1
  */
 public class WinningTopAdapter extends RecyclerView.Adapter<WinningTopAdapter.ViewHolder> {
     private static final String[] QUALITIES = {"史诗", "传说", "精良", "优秀", "普通"};
