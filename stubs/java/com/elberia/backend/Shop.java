@@ -289,10 +289,11 @@ final class Shop {
         throw new IllegalStateException();
     }
 
-    private JsonElement categoryChildren(String parentId, boolean withChildren) {
+    private JsonArray categoryChildren(String parentId, boolean withChildren) {
         return categories.values().stream().filter(c -> str(c, "parentId").equals(parentId)).map(c -> {
             JsonObject o = pick(c, "id", "categoryName", "icon");
-            if (withChildren) o.add("children", categoryChildren(str(c, "id"), false));
+            JsonArray children = withChildren ? categoryChildren(str(c, "id"), false) : null;
+            if (children != null && children.size() > 0) o.add("children", children); // a leaf has none
             return o;
         }).collect(array());
     }

@@ -98,7 +98,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         FragmentTransaction ft = manager.beginTransaction();
         Fragment fragment=manager.findFragmentById(R.id.fl_content);
         if(fragment!=null){
-            ft.remove(fragment);
+            // every restored tab page goes, not only the top one: the tabs add new ones
+            for (Fragment page : manager.getFragments()) {
+                if (page.getId() == R.id.fl_content) ft.remove(page);
+            }
             manager.popBackStack();
             ft.commit();
         }

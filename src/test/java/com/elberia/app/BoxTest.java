@@ -21,6 +21,7 @@ import com.elberia.app.activity.LoginOtherModeActivity;
 import com.elberia.app.activity.PayActivity;
 import com.elberia.app.activity.SearchActivity;
 import com.elberia.app.adapter.BlindBoxListTitleAdapter;
+import com.elberia.app.bean.PriceBean;
 import com.elberia.app.bean.Sku;
 import com.elberia.app.dialog.OpenBlindBoxDialog;
 import com.elberia.app.dialog.WinningListDialog;
@@ -133,6 +134,15 @@ public class BoxTest {
 
     private static int color(View tab) {
         return ((TextView) tab.findViewById(R.id.tv_title)).getCurrentTextColor();
+    }
+
+    @Test
+    public void openDialogShowsAtMostFourOptions() {
+        List<PriceBean> prices = new ArrayList<>();
+        for (int n = 1; n <= 5; n++) prices.add(new PriceBean(n, 1.0, 9.9 * n, 9.9 * n, 9.9, n + "连抽"));
+        OpenBlindBoxDialog d = new OpenBlindBoxDialog(start(SearchActivity.class), prices, "9.9", "b1", null);
+        d.show();
+        assertEquals(4, count(root(d).findViewById(R.id.rv)));
     }
 
     @Test

@@ -3,12 +3,15 @@ package com.elberia.app;
 import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elberia.app.activity.ChooseAddressActivity;
 import com.elberia.app.activity.GoodsDetailActivity;
@@ -63,8 +66,8 @@ public class GoodsTest {
         click(g, R.id.bt_now_buy);
         View d = root(dialog(BuyNowDialog.class));
         assertEquals(List.of("¥129.0", "库存：25", "1"), List.of(text(d, R.id.tv_price), text(d, R.id.tv_stock), text(d, R.id.tv_number)));
-        find(d, "豪华版").performClick();
         tap(d, R.id.iv_add, 9);
+        find(d, "豪华版").performClick();
         assertEquals(List.of("¥199.0", "库存：8", "8"), List.of(text(d, R.id.tv_price), text(d, R.id.tv_stock), text(d, R.id.tv_number)));
         click(d, R.id.bt_cash);
         Intent buy = opened(OrderDetailActivity.class);
@@ -127,11 +130,18 @@ public class GoodsTest {
         assertEquals(List.of("¥0.1", "库存：2", "2"), List.of(text(d, R.id.tv_price), text(d, R.id.tv_stock), text(d, R.id.tv_number)));
         find(d, "蓝").performClick();
         click(d, R.id.iv_add);
-        assertEquals(List.of("¥0.2", "库存：0", "2"), List.of(text(d, R.id.tv_price), text(d, R.id.tv_stock), text(d, R.id.tv_number)));
+        assertEquals(List.of("¥0.2", "库存：0", "0"), List.of(text(d, R.id.tv_price), text(d, R.id.tv_stock), text(d, R.id.tv_number)));
+        RecyclerView props = d.findViewById(R.id.rv);
+        props.getAdapter().notifyDataSetChanged();
+        assertEquals(3, ((ViewGroup) row(props, 0).findViewById(R.id.view_sku)).getChildCount());
+        assertTrue(find(d, "蓝").isSelected());
         click(d, R.id.bt_cash);
         find(d, "绿").performClick();
         click(d, R.id.bt_cash);
         click(d, R.id.iv_add);
         assertNull(next());
+        find(d, "红").performClick();
+        click(d, R.id.bt_cash);
+        assertEquals(1, opened(OrderDetailActivity.class).getIntExtra("num", 0));
     }
 }

@@ -37,7 +37,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -104,6 +106,13 @@ public class HomeTest {
         assertTab(a, 0);
         assertTab(main("towarehouse"), 2);
         assertTab(main("mall"), 1);
+
+        ActivityController<MainActivity> rotated = Robolectric.buildActivity(MainActivity.class).setup();
+        pick(rotated.get(), 1);
+        rotated.recreate();
+        idle();
+        assertTab(rotated.get(), 0);
+        assertEquals(1, rotated.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_content).count());
     }
 
     @Test
@@ -138,7 +147,9 @@ public class HomeTest {
 
     @Test
     public void openBoxNeedsLoginAgreementsThenPays() throws Exception {
-        View v = home(main(null)).getView();
+        MainActivity a = main(null);
+        MainFragment home = home(a);
+        View v = home.getView();
         clickIdle(v, R.id.tv_open);
         opened(LoginOtherModeActivity.class);
         TestEnv.login();
@@ -159,6 +170,12 @@ public class HomeTest {
         assertEquals("b1", pay.getStringExtra("id"));
         assertEquals("5", pay.getStringExtra("count"));
         assertFalse(d.isShowing());
+
+        v.findViewById(R.id.tv_open_price).performClick();
+        a.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        long answered = System.currentTimeMillis() + 1000;
+        TestEnv.await(() -> System.currentTimeMillis() > answered);
+        assertEquals(d, dialog(OpenBlindBoxDialog.class));
     }
 
     @Test
@@ -211,7 +228,7 @@ public class HomeTest {
         LoginBean user = TestEnv.login();
         clickIdle(v, R.id.ll_free);
         String url = opened(WebViewActivity.class).getStringExtra(WebViewActivity.KEY_URL);
-        assertTrue(url, url.contains("token=" + user.getToken()) && url.contains("authorization=u1"));
+        assertTrue(url, url.startsWith("https://") && url.contains("token=" + user.getToken()) && url.contains("authorization=u1"));
         clickIdle(v, R.id.iv_shape);
         assertTrue(opened(WebViewActivity.class).getStringExtra(WebViewActivity.KEY_URL).startsWith("https://"));
     }

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
@@ -31,8 +32,12 @@ public class LaunchTest {
 
     @Test
     public void consentThenPermissionOpensMain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<SplashActivity> rotated = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rotated.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SplashActivity splash = rotated.get();
+        assertEquals(1, splash.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ConfirmPrivacyDialog).count());
         ConfirmPrivacyDialog dialog = (ConfirmPrivacyDialog) splash.getSupportFragmentManager().findFragmentByTag("confirmDialog");
         assertNotNull(dialog);
         dialog.getDialog().findViewById(R.id.tv_confirm).performClick();

@@ -47,6 +47,8 @@ public class MallTest {
         TestEnv.await(() -> "蓝牙耳机".equals(text(row(subs, 0), R.id.tv_item_mall_category_two)));
         row(subs, 1).performClick();
         opened(ClassificationActivity.class);
+        row(cats, 2).performClick();
+        TestEnv.await(() -> count(subs) == 2 && "保温杯".equals(text(row(subs, 0), R.id.tv_item_mall_category_two)));
 
         assertEquals("星空少女手办", text(row(goods, 0), R.id.tv_item_mall_list));
         row(goods, 0).performClick();

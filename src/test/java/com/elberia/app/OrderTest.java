@@ -4,6 +4,7 @@ import static com.elberia.app.Ui.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 
 import com.elberia.app.activity.OrderActivity;
@@ -45,10 +46,13 @@ public class OrderTest {
         assertEquals(List.of("39.9", "b1", "1"), List.of(box.getStringExtra("price"), box.getStringExtra("id"), box.getStringExtra("count")));
 
         row(list, 0).performClick();
-        OrderInActivity in = Robolectric.buildActivity(OrderInActivity.class, next()).setup().get();
-        assertEquals(List.of("202412110815001002", "等待付款", "亚克力手办展示盒", "三格", "浙江省杭州市西湖区文三路 100 号"),
-                List.of(text(in, R.id.tv_order_in_order_num), text(in, R.id.tv_status), text(in, R.id.tv_name),
-                        text(in, R.id.tv_specifications), text(in, R.id.tv_pick_up_order_access_address)));
+        Parcel handOff = Parcel.obtain();
+        next().writeToParcel(handOff, 0);
+        handOff.setDataPosition(0);
+        OrderInActivity in = Robolectric.buildActivity(OrderInActivity.class, Intent.CREATOR.createFromParcel(handOff)).setup().get();
+        assertEquals(List.of("202412110815001002", "2024-12-11 08:15:00", "等待付款", "亚克力手办展示盒", "三格", "浙江省杭州市西湖区文三路 100 号"),
+                List.of(text(in, R.id.tv_order_in_order_num), text(in, R.id.tv_order_in_place_order_time), text(in, R.id.tv_status),
+                        text(in, R.id.tv_name), text(in, R.id.tv_specifications), text(in, R.id.tv_pick_up_order_access_address)));
 
         row(tabs, 2).performClick();
         TestEnv.await(() -> count(list) == 2);
@@ -64,5 +68,15 @@ public class OrderTest {
         click(a, R.id.bt_luck_draw);
         Intent mall = opened(MainActivity.class);
         assertEquals(1, mall.getIntExtra("mall", 0));
+
+        row(tabs, 3).performClick();
+        TestEnv.await(() -> count(list) == 4);
+        TestEnv.backend.stop();
+        click(row(list, 0), R.id.tv_confirm_order);
+        TestEnv.await(() -> {
+            idle();
+            return a.getSupportFragmentManager().findFragmentByTag("loadingDialog") == null;
+        });
+        assertEquals(4, count(list));
     }
 }

@@ -148,6 +148,11 @@ public class BasicTest {
         assertSame(sheet.getView(), sheet.bound.getRoot());
         assertEquals("发送", sheet.bound.tvSend.getText().toString());
         assertSame(sheet.bound, DataBindingUtil.getBinding(sheet.getView()));
+        sheet.showLoading();
+        sheet.showLoading();
+        sheet.hideLoading();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(List.of(), sheet.getChildFragmentManager().getFragments());
     }
 
     @Test
@@ -159,7 +164,7 @@ public class BasicTest {
         app.sendBroadcast(change);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE);
         app.sendBroadcast(change);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("当前无网络，请检查你的网络", ShadowToast.getTextOfLatestToast());

@@ -199,6 +199,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
                         }
                     }catch (Exception e){
                         e.printStackTrace();
+                        showToast(com.elberia.basic.R.string.common_server_error);
                     }
                     return;
                 }

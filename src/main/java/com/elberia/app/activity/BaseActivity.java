@@ -21,6 +21,8 @@ import com.elberia.app.util.StatusBarUtil;
 public abstract class BaseActivity extends AppCompatActivity {
 
     private LoadingDialog mLoadingDialog = null;
+    /** Runs hideLoading's delayed dismiss; showLoading drops one still pending. */
+    private final Handler mLoadingHandler = new Handler(Looper.getMainLooper());
 
     /**
      * 赋值xml文件
@@ -101,6 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 显示加载框
      */
     public void showLoading() {
+        mLoadingHandler.removeCallbacksAndMessages(null);
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog();
         }
@@ -111,6 +114,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 显示加载框并设置文字
      */
     public void showLoading(String str) {
+        mLoadingHandler.removeCallbacksAndMessages(null);
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog();
         }
@@ -123,7 +127,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public void hideLoading() {
         if (mLoadingDialog != null) {
-            new Handler(Looper.getMainLooper()).postDelayed(() -> mLoadingDialog.dismiss(), 100);
+            mLoadingHandler.postDelayed(() -> mLoadingDialog.dismiss(), 100);
         }
     }
 

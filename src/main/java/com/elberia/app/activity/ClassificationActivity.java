@@ -1,5 +1,6 @@
 package com.elberia.app.activity;
 
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -47,6 +48,8 @@ public class ClassificationActivity extends BaseActivity {
 
     private ClassificationAAdapter mClassificationAAdapter;
     private ClassificationBAdapter mClassificationBAdapter;
+    /** The level-one category whose children were asked for last. */
+    private String mCategoryOneId;
 
     @Override
     public void initView() {
@@ -185,6 +188,7 @@ public class ClassificationActivity extends BaseActivity {
      */
     private void getMallCategoryTwo(String categoryOneId) {
         showLoading();
+        mCategoryOneId = categoryOneId;
         RetrofitApi.getInstance().getMallCategoryTwo(categoryOneId).enqueue(new Callback<BaseBean<List<MallTwoTabBean>>>() {
 
             @Override
@@ -205,13 +209,16 @@ public class ClassificationActivity extends BaseActivity {
                     }
                 }
 
-                if (response.body() != null && response.isSuccessful()) {
+                // An answer for a category that is no longer selected is dropped.
+                if (response.body() != null && response.isSuccessful() && TextUtils.equals(categoryOneId, mCategoryOneId)) {
                     List<MallTwoTabBean> data = response.body().getData();
                     // Children are appended in server order, second level first, then child order
-                    // within each.
+                    // within each; no data or no children add none.
                     List<MallTwoTabBean.MallThreeTabBean> mallThreeTabBeans = new ArrayList<>();
-                    for (MallTwoTabBean tabBean : response.body().getData()) {
-                        mallThreeTabBeans.addAll(tabBean.getChildren());
+                    if (data != null) {
+                        for (MallTwoTabBean tabBean : data) {
+                            if (tabBean.getChildren() != null) mallThreeTabBeans.addAll(tabBean.getChildren());
+                        }
                     }
                     initClassificationBAdapter(mallThreeTabBeans);
                 }

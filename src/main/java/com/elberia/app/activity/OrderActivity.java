@@ -266,14 +266,16 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onResponse(Call<BaseBean<String>> call, Response<BaseBean<String>> response) {
                 hideLoading();
-                // Runs for every HTTP reply whatever its status, so the row is removed whenever
-                // the server answers.
-                mOrderListAdapter.removeItem(position);
+                // The row goes only when the server confirmed the receipt.
+                if (response.body() != null && response.isSuccessful()) {
+                    mOrderListAdapter.removeItem(position);
+                }
             }
 
             @Override
             public void onFailure(Call<BaseBean<String>> call, Throwable t) {
-
+                hideLoading();
+                showToast(t.getMessage());
             }
         });
     }

@@ -167,7 +167,7 @@ public class OrderInActivity extends BaseActivity{
         }
 
         mTVOrderNum.setText(mDetail.getOrderCode());
-        mTvPlaceOrderTime.setText(String.valueOf(mDetail.getPayTime()));
+        mTvPlaceOrderTime.setText(mDetail.getCreateTime());
         mTvPayTime.setText(String.valueOf(mDetail.getPayTime()));
         mTvPayWay.setText(String.valueOf(mDetail.getPayType()));
         // The address parts are joined with no separator.

@@ -36,6 +36,8 @@ class SplashActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BarUtils.transparentStatusBar(this)
+        // A dialog restored after recreation has lost its listener; a new one is shown below.
+        (supportFragmentManager.findFragmentByTag("confirmDialog") as ConfirmPrivacyDialog?)?.dismiss()
 
         // A missing key counts as not agreed, so a fresh install always sees the dialog.
         isAgree = SpUtil.decodeBoolean("agree_privacy") ?: false

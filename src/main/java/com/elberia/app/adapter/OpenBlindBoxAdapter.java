@@ -42,8 +42,7 @@ public class OpenBlindBoxAdapter extends RecyclerView.Adapter<OpenBlindBoxAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
-        // Only positions 0 to 3 get text, font and a click listener. Later positions return
-        // without binding.
+        // Only positions 0 to 3 are shown (see getItemCount).
         if (position > 3) {
             return;
         }
@@ -92,7 +91,7 @@ public class OpenBlindBoxAdapter extends RecyclerView.Adapter<OpenBlindBoxAdapte
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return Math.min(mData.size(), 4);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -51,6 +51,9 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.ViewHolder> {
         holder.tv.setText(mSalePropNames.get(position));
         final List<String> salePropValuesList = mSalePropValues.get(mSalePropNames.get(position));
         TextView[] textViews = new TextView[salePropValuesList.size()];
+        // A rebound row keeps its chosen value and gets its chips anew.
+        final String chosen = mClickedProp.get(mSalePropNames.get(position));
+        holder.viewSku.removeAllViews();
 
         for (int j = 0; j < textViews.length; j++) {
             ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -64,7 +67,7 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.ViewHolder> {
             textView.setText(salePropValue);
             textView.setTextColor(mContext.getResources().getColorStateList(R.color.color_sku_text));
             // 默认选择
-            if (j == 0) {
+            if (chosen == null ? j == 0 : chosen.equals(salePropValue)) {
                 textView.setSelected(true);
                 mClickedProp.put(mSalePropNames.get(position), salePropValuesList.get(j));
             } else {

@@ -42,8 +42,8 @@ public class BuyNowDialog extends Dialog implements View.OnClickListener {
     private List<GoodsDetailBean.DetailSkuBean> mSkuList;
     private GoodsDetailBean.DetailSkuBean mDetailSkuBean;
     /**
-     * The +/- buttons keep mBuyNum within 1..mStock. Both drop to 0 when the chosen props match no
-     * SKU.
+     * The +/- buttons and each SKU choice keep mBuyNum within 1..mStock (0 when that is 0). Both
+     * drop to 0 when the chosen props match no SKU.
      */
     private int mStock = 0, mBuyNum = 1;
 
@@ -122,6 +122,7 @@ public class BuyNowDialog extends Dialog implements View.OnClickListener {
         mTvPrice.setText("¥" + mDetailSkuBean.getPrice());
         mTvMangoNum.setText("x" + mDetailSkuBean.getPrice2());
         mStock = mDetailSkuBean.getStock();
+        mBuyNum = Math.min(Math.max(mBuyNum, 1), mStock);
         mTvStock.setText("库存：" + mStock);
         mTvNumber.setText(mBuyNum + "");
     }

@@ -15,6 +15,8 @@ import com.elberia.app.dialog.LoadingDialog;
 public class BaseFragment extends Fragment {
 
     private LoadingDialog mLoadingDialog = null;
+    /** Runs hideLoading's delayed dismiss; showLoading drops one still pending. */
+    private final Handler mLoadingHandler = new Handler(Looper.getMainLooper());
 
     /**
      * 显示Toast
@@ -34,6 +36,11 @@ public class BaseFragment extends Fragment {
      * 显示loading
      */
     public void showLoading() {
+        // A request chained from an answer that came after the page was closed shows nothing.
+        if (!isAdded()) {
+            return;
+        }
+        mLoadingHandler.removeCallbacksAndMessages(null);
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog();
         }
@@ -44,6 +51,10 @@ public class BaseFragment extends Fragment {
      * 显示loading
      */
     public void showLoading(String msg) {
+        if (!isAdded()) {
+            return;
+        }
+        mLoadingHandler.removeCallbacksAndMessages(null);
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog();
         }
@@ -56,10 +67,9 @@ public class BaseFragment extends Fragment {
      */
     public void hideLoading() {
         if (mLoadingDialog != null) {
-            Handler handler = new Handler(Looper.getMainLooper());
             // Dismissal runs on the main looper 100 ms later. The lambda reads the field when it
             // runs, not when it is posted.
-            handler.postDelayed(() -> mLoadingDialog.dismiss(), 100);
+            mLoadingHandler.postDelayed(() -> mLoadingDialog.dismiss(), 100);
         }
     }
 

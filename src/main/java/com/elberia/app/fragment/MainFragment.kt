@@ -191,7 +191,7 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
                 val result = SpUtil.decodeString("token");
                 val userInfo = UserInfoRepository.getUserInfo()
                 var url =
-                    "http://192.168.3.6:3000/index.html?token=${result}&authorization=${userInfo?.id ?: ""}"
+                    "https://192.168.3.6:3000/index.html?token=${result}&authorization=${userInfo?.id ?: ""}"
                 WebViewActivity.start(requireContext(), url)
 
             }
@@ -274,7 +274,7 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
                     }
 
                     if (response.body() != null && (response.body()
-                            ?.data != null)
+                            ?.data != null) && context != null
                     ) {
                         val blindBoxInfo = response.body()?.data
                         val openBlindBoxDialog = OpenBlindBoxDialog(
@@ -289,7 +289,7 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
                 }
 
                 override fun onFailure(call: Call<BaseBean<BlindBoxBean?>?>, t: Throwable) {
-                    LogUtils.d("tag", t.message!!)
+                    LogUtils.d("tag", t.message)
                     hideLoading()
                     showToast(t.message)
                 }

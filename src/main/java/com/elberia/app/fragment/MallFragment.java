@@ -3,6 +3,7 @@ package com.elberia.app.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -199,15 +200,19 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                         }
                     }
                 }
-                if (response.body() != null && response.isSuccessful()) {
+                // An answer for a category that is no longer selected is dropped.
+                if (response.body() != null && response.isSuccessful() && TextUtils.equals(id, MallTabSelectId)) {
                     List<MallTwoTabBean> data = response.body().getData();
                     // The grid shows only the children of each returned entry, flattened in order.
-                    // For example, entries with 3 and 2 children give 5 cells.
+                    // For example, entries with 3 and 2 children give 5 cells; no data or no
+                    // children give none.
                     List<MallTwoTabBean.MallThreeTabBean> list = new ArrayList<>();
-                    for (MallTwoTabBean twobean :
-                            data) {
-                        final List<MallTwoTabBean.MallThreeTabBean> children = twobean.getChildren();
-                        list.addAll(children);
+                    if (data != null) {
+                        for (MallTwoTabBean twobean :
+                                data) {
+                            final List<MallTwoTabBean.MallThreeTabBean> children = twobean.getChildren();
+                            if (children != null) list.addAll(children);
+                        }
                     }
 
                     MallCategroyTwoAdapter adapter = new MallCategroyTwoAdapter(list, getContext());

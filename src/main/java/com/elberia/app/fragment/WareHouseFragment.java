@@ -177,7 +177,8 @@ public class WareHouseFragment extends BaseFragment {
                             }
                         }
 
-                        if (response.body() != null && response.isSuccessful()) {
+                        // An answer for a title that is no longer selected is dropped.
+                        if (response.body() != null && response.isSuccessful() && status.equals(mStatus + "")) {
                             final WareHouse data = response.body().getData();
                             // With null data, the placeholder is shown and the adapter keeps its
                             // old records hidden behind it.

@@ -32,13 +32,12 @@ class DataEmptyInterceptor : Interceptor {
                 val code = jsonObject.optInt("code")
                 if (code != 200) {
                     jsonObject.remove("data")
+                    val bytes = jsonObject.toString().toByteArray(charset)
                     return originalResponse.newBuilder()
                         .body(
                             RealResponseBody(
                                 responseBody.contentType().toString(),
-                                responseBody.contentLength(), Buffer().write(
-                                    jsonObject.toString().toByteArray(charset)
-                                )
+                                bytes.size.toLong(), Buffer().write(bytes)
                             )
                         ).build()
                 }

@@ -11,7 +11,7 @@ import okhttp3.Interceptor
 
 class NetPlugins : BaseAppPlugin {
     override fun onOnCreate(app: Application) {
-        RetrofitClient.setDefaultHost("http://203.0.113.10:9999/")
+        RetrofitClient.setDefaultHost("https://203.0.113.10:9999/")
         RetrofitClient.getInstance().run {
             addNetInterceptors(
                 LoggerInterceptor.getInterceptor(),

@@ -35,6 +35,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
     private val mContext: Context by lazy { applicationContext }
     protected lateinit var mPresenter: BasePresenter<*>
     private var mLoadingDialog: LoadingDialog? = null
+    /** Runs hideLoading's delayed dismiss; showLoading drops one still pending. */
+    private val loadingHandler = Handler(Looper.getMainLooper())
     private var receiver: NetworkReceiver? = null
     private val baseViewModel by viewModels<BaseViewModel>()
 
@@ -228,6 +230,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
      */
     fun showLoading() {
         // A single dialog is created once and reused, always under the tag "loadingDialog".
+        loadingHandler.removeCallbacksAndMessages(null)
         if (mLoadingDialog == null) {
             mLoadingDialog = LoadingDialog()
         }
@@ -238,6 +241,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
      * 显示加载中
      */
     fun showLoading(msg: String) {
+        loadingHandler.removeCallbacksAndMessages(null)
         if (mLoadingDialog == null) {
             mLoadingDialog = LoadingDialog()
         }
@@ -252,9 +256,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
     fun hideLoading() {
         mLoadingDialog?.let {
                 // Dismissal runs 100 ms later on the main looper, acting on whatever dialog the
-                // field holds at that time.
-                val handler = Handler(Looper.getMainLooper())
-                handler.postDelayed({
+                // field holds at that time, unless showLoading runs first.
+                loadingHandler.postDelayed({
                     mLoadingDialog?.dismiss()
                 }, 100)
         }

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,8 @@ import java.lang.reflect.ParameterizedType
 open class BaseBottomSheetFragment<Binding : ViewBinding> :
     BottomSheetDialogFragment()  {
     private var mLoadingDialog: LoadingDialog? = null
+    /** Runs hideLoading's delayed dismiss; showLoading drops one still pending. */
+    private val loadingHandler = Handler(Looper.getMainLooper())
     protected var binding: Binding? = null
     protected fun createViewBind(
         inflater: LayoutInflater,
@@ -118,8 +121,9 @@ open class BaseBottomSheetFragment<Binding : ViewBinding> :
      * 显示加载中
      */
     fun showLoading(){
-        // Every call creates a new dialog with an empty tag and replaces the previous reference.
-        mLoadingDialog = LoadingDialog()
+        // One dialog is created once and reused, with an empty tag.
+        loadingHandler.removeCallbacksAndMessages(null)
+        if (mLoadingDialog == null) mLoadingDialog = LoadingDialog()
         mLoadingDialog?.show(childFragmentManager,"")
     }
 
@@ -129,9 +133,8 @@ open class BaseBottomSheetFragment<Binding : ViewBinding> :
 
     fun hideLoading(){
         mLoadingDialog?.let {
-            // Handler() binds to the calling thread's looper, and the dismiss runs 100 ms later.
-            val handler = Handler()
-            handler.postDelayed({
+            // The dismiss runs 100 ms later on the main looper.
+            loadingHandler.postDelayed({
                 mLoadingDialog!!.dismiss()
             }, 100)
         }

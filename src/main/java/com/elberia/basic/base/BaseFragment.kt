@@ -41,6 +41,8 @@ abstract class BaseFragment<T : BasePresenter<*>>: Fragment(), BaseView, CustomA
     protected lateinit var mRootView: View
     protected var isInit = false
     private var mLoadingDialog: LoadingDialog? = null
+    /** Runs hideLoading's delayed dismiss; showLoading drops one still pending. */
+    private val loadingHandler = Handler(Looper.getMainLooper())
     /**
      * 判断mPresenter 是否初始化
      * @return True 表示已经初始化，False表示未初始化。
@@ -126,7 +128,7 @@ abstract class BaseFragment<T : BasePresenter<*>>: Fragment(), BaseView, CustomA
      *
      * @param clazz the clazz
      */
-    protected fun startActivity(clazz: Class<Activity>) {
+    protected fun startActivity(clazz: Class<out Activity>) {
         startActivity(Intent(mContext, clazz))
     }
 
@@ -168,12 +170,14 @@ abstract class BaseFragment<T : BasePresenter<*>>: Fragment(), BaseView, CustomA
     }
 
     fun showLoading() {
+        loadingHandler.removeCallbacksAndMessages(null)
         if (mLoadingDialog == null)
             mLoadingDialog = LoadingDialog()
         mLoadingDialog?.show(getChildFragmentManager(), "loadingDialog")
     }
 
     fun showLoading(msg: String) {
+        loadingHandler.removeCallbacksAndMessages(null)
         if (mLoadingDialog == null)
             mLoadingDialog = LoadingDialog()
         mLoadingDialog?.show(getChildFragmentManager(), "loadingDialog")
@@ -183,9 +187,8 @@ abstract class BaseFragment<T : BasePresenter<*>>: Fragment(), BaseView, CustomA
     fun hideLoading() {
         if (mLoadingDialog != null) {
             // Dismissal is posted 100 ms later on the main looper. A showLoading call inside that
-            // window is dismissed as well.
-            val handler = Handler(Looper.getMainLooper())
-            handler.postDelayed({
+            // window cancels it.
+            loadingHandler.postDelayed({
                 mLoadingDialog?.dismiss()
             }, 100)
         }

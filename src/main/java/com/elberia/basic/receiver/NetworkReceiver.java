@@ -18,8 +18,8 @@ public class NetworkReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Without this permission granted the broadcast is ignored and no toast appears.
-        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+        // Without this permission the network state cannot be read, so the broadcast is ignored.
+        if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         // Only the lost state is reported; regaining a connection shows nothing.
