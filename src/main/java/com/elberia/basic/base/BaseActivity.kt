@@ -46,7 +46,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
         // inflated, and setContentView runs before initView, initListener and initData, so
         // subclasses can find their views.
         setVerticalScreen()
-        startNetWordReceiver()
+        startNetworkReceiver()
         setStatus(this)
         setLightMode()
         setContentView(getResLayout())
@@ -189,7 +189,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
     }
 
     // 监听网络变化的BroadcastReceiver
-    private fun startNetWordReceiver() {
+    private fun startNetworkReceiver() {
         // The receiver is only registered on Android N and later; below that it stays null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             receiver = NetworkReceiver()
@@ -203,8 +203,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView, CustomAdapt {
     val contentView: View get() {
         // The inflated layout is the first child of android.R.id.content, so this only works after
         // setContentView.
-        val contentView = (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
-        return contentView
+        return (findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
