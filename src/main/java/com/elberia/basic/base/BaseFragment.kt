@@ -47,7 +47,7 @@ abstract class BaseFragment<T : BasePresenter<*>>: Fragment(), BaseView, CustomA
      * 判断mPresenter 是否初始化
      * @return True 表示已经初始化，False表示未初始化。
      */
-    protected fun isPersonInitialized(): Boolean {
+    protected fun isPresenterInitialized(): Boolean {
         return ::mPresenter.isInitialized
     }
     /**
@@ -138,7 +138,7 @@ abstract class BaseFragment<T : BasePresenter<*>>: Fragment(), BaseView, CustomA
     override fun onDestroyView() {
         super.onDestroyView()
         // A subclass may never assign mPresenter, so detach only when it was set.
-        if (isPersonInitialized()) {
+        if (isPresenterInitialized()) {
             mPresenter.detachView()
         }
     }
