@@ -85,7 +85,7 @@ open class BaseBottomSheetFragment<Binding : ViewBinding> :
     }
 
     protected val mBottomSheetBehaviorCallback: BottomSheetCallback by lazy {
-        val callback = object : BottomSheetCallback() {
+        object : BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
 
                 // Any collapse is pushed back to expanded. This callback is not registered in this
@@ -102,7 +102,6 @@ open class BaseBottomSheetFragment<Binding : ViewBinding> :
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         }
-        callback
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
