@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 25: the basic library; rules of its select adapter, safe click, cache size and time format. */
+/** The basic library; rules of its select adapter, safe click, cache size and time format. */
 @RunWith(RobolectricTestRunner.class)
 public class BasicTest {
     public static class Host extends BaseActivity {
