@@ -110,15 +110,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         Intent intent=this.getIntent();
         if(intent.hasExtra("towarehouse")){
             setItemStatus(false,false,true,false);
-            setSelection(2);
+            setSelection(WARE_HOUSE_POS);
         }
         else if(intent.hasExtra("mall")){
             setItemStatus(false,true,false,false);
-            setSelection(1);
+            setSelection(MALL_POS);
         }
         else{
             setItemStatus(true,false,false,false);
-            setSelection(0);
+            setSelection(MAIN_POS);
         }
     }
 
