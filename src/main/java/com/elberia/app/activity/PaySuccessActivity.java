@@ -18,7 +18,7 @@ public class PaySuccessActivity extends BaseActivity
 
     @Override
     public void initView() {
-        mTvDone = (TextView) findViewById(R.id.tv_done);
+        mTvDone = findViewById(R.id.tv_done);
 
         mTvDone.setOnClickListener(new View.OnClickListener() {
                 @Override

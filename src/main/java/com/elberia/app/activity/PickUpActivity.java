@@ -44,15 +44,15 @@ public class PickUpActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void initView() {
-        mClOrderDetailTop = (ConstraintLayout) findViewById(R.id.cl_order_detail_top);
-        mClAddReceiveAddress = (ConstraintLayout) findViewById(R.id.cl_add_receive_address);
-        mClOrderDetailAddress = (ConstraintLayout) findViewById(R.id.il_order_detail_address);
+        mClOrderDetailTop = findViewById(R.id.cl_order_detail_top);
+        mClAddReceiveAddress = findViewById(R.id.cl_add_receive_address);
+        mClOrderDetailAddress = findViewById(R.id.il_order_detail_address);
 
-        mTvOrderDetailReceive = (TextView) findViewById(R.id.tv_order_detail_receive);
-        mTvOrderDetailPhone = (TextView) findViewById(R.id.tv_order_detail_phone);
-        mTvOrderDetailedAddress = (TextView) findViewById(R.id.tv_order_detail_detailed_address);
+        mTvOrderDetailReceive = findViewById(R.id.tv_order_detail_receive);
+        mTvOrderDetailPhone = findViewById(R.id.tv_order_detail_phone);
+        mTvOrderDetailedAddress = findViewById(R.id.tv_order_detail_detailed_address);
 
-        mBtConfirmPickUp = (Button) findViewById(R.id.bt_confirm_pick_up);
+        mBtConfirmPickUp = findViewById(R.id.bt_confirm_pick_up);
     }
 
     @Override
