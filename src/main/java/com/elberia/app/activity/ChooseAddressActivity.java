@@ -17,7 +17,6 @@ import com.elberia.app.bean.AddressBean;
 import com.elberia.app.bean.BaseBean;
 import com.elberia.app.net.RetrofitApi;
 
-import java.io.Serializable;
 import java.util.List;
 
 import okhttp3.ResponseBody;
@@ -115,9 +114,8 @@ public class ChooseAddressActivity extends BaseActivity {
                             }
                             Intent intent = new Intent();
                             // The chosen address goes back under "address_bean" with RESULT_OK,
-                            // and the page closes. The cast needs AddressBean to implement
-                            // Serializable, or it throws ClassCastException.
-                            intent.putExtra("address_bean", (Serializable) data.get(position));
+                            // and the page closes.
+                            intent.putExtra("address_bean", data.get(position));
                             setResult(RESULT_OK, intent);
                             finish();
                         }
