@@ -42,7 +42,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
      * Purchase count. It starts from the "num" extra and is kept between 1 and mStock by the +/-
      * buttons.
      */
-    private int mBuyName;//购买的数量
+    private int mBuyNum;//购买的数量
     private GoodsDetailBean.DetailSkuBean mDetailSkuBean;
     private String mGoodsName;
     private ConstraintLayout mClOrderDetailAddress;
@@ -77,7 +77,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // "detail_sku_bean" must be present, since its stock, price and properties are read at
         // once. A missing "num" gives a count of 0.
         mDetailSkuBean = (GoodsDetailBean.DetailSkuBean) intent.getSerializableExtra("detail_sku_bean");
-        mBuyName = intent.getIntExtra("num", 0);
+        mBuyNum = intent.getIntExtra("num", 0);
         mGoodsName = intent.getStringExtra("goods_name");
         mStock = mDetailSkuBean.getStock();
 
@@ -92,7 +92,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             salePropInfo.append(str + " ");
         }
         mTvGoodModel.setText(salePropInfo);
-        mTvBuyNum.setText(mBuyName + "");
+        mTvBuyNum.setText(mBuyNum + "");
 
 
         //设置点击事件
@@ -112,19 +112,19 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
             case R.id.iv_reduce:
                 // With zero stock neither button changes the count. Otherwise the count stays
                 // within 1..mStock. A starting count of 0 cannot be reduced, and + raises it to 1.
-                if (mStock == 0 || mBuyName <= 1) {
+                if (mStock == 0 || mBuyNum <= 1) {
                     return;
                 }
-                mBuyName--;
-                mTvBuyNum.setText(mBuyName + "");
+                mBuyNum--;
+                mTvBuyNum.setText(mBuyNum + "");
                 setTotalMoney();
                 break;
             case R.id.iv_add:
-                if (mStock == 0 || mBuyName >= mStock) {
+                if (mStock == 0 || mBuyNum >= mStock) {
                     return;
                 }
-                mBuyName++;
-                mTvBuyNum.setText(mBuyName + "");
+                mBuyNum++;
+                mTvBuyNum.setText(mBuyNum + "");
                 setTotalMoney();
                 break;
             case R.id.cl_order_detail_top:
@@ -144,7 +144,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                 intent.putExtra("good", 1);
                 intent.putExtra("good_price", goodPrice);
                 intent.putExtra("sku_id", mDetailSkuBean.getSkuCode());
-                intent.putExtra("good_count", mBuyName + "");
+                intent.putExtra("good_count", mBuyNum + "");
                 intent.putExtra("address_id", addressId);
                 startActivity(intent);
                 break;
@@ -174,7 +174,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         // BigDecimal keeps the decimal digits exact. For example, "19.90" × 3 gives "59.70". The
         // price must parse as a number, and goodPrice is recomputed on every count change before
         // it is sent to PayActivity.
-        goodPrice = new BigDecimal(mDetailSkuBean.getPrice()).multiply(new BigDecimal(mBuyName)).toString();
+        goodPrice = new BigDecimal(mDetailSkuBean.getPrice()).multiply(new BigDecimal(mBuyNum)).toString();
         mTvTotalMoney.setText("¥" + goodPrice);
     }
 
