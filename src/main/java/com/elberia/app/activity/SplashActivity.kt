@@ -46,8 +46,8 @@ class SplashActivity : BaseActivity() {
             // permission.
             delay(1000)
             if (!isAgree) {
-                val cancelDialog: ConfirmPrivacyDialog = ConfirmPrivacyDialog()
-                cancelDialog.setListener(object : ConfirmPrivacyDialog.OnClickListener {
+                val privacyDialog: ConfirmPrivacyDialog = ConfirmPrivacyDialog()
+                privacyDialog.setListener(object : ConfirmPrivacyDialog.OnClickListener {
                     override fun clickCancel() {
                         AppUtils.exitApp()
                     }
@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity() {
                         initSdk()
                     }
                 })
-                cancelDialog.show(supportFragmentManager, "confirmDialog")
+                privacyDialog.show(supportFragmentManager, "confirmDialog")
             } else {
                 initPermission()
             }
@@ -75,7 +75,7 @@ class SplashActivity : BaseActivity() {
                     // On a partial grant the request is made again. With a single permission this
                     // loops until it is granted or denied.
                     if (all) {
-                        startActivity()
+                        startMainActivity()
                     } else {
                         initPermission()
                     }
@@ -84,16 +84,16 @@ class SplashActivity : BaseActivity() {
                 // Both branches continue, so denying the permission never blocks entry to the app.
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     if (never) {
-                        startActivity()
+                        startMainActivity()
                     } else {
-                        startActivity()
+                        startMainActivity()
                     }
                 }
             })
     }
 
 
-    private fun startActivity() {
+    private fun startMainActivity() {
         ActivityUtils.startActivity(MainActivity::class.java)
         // Finishing the splash keeps Back from returning to it.
         finish()
@@ -106,7 +106,7 @@ class SplashActivity : BaseActivity() {
             // Otherwise it shows a toast and closes.
             1025 -> {
                 if (XXPermissions.isGranted(this, permissions)) {
-                    startActivity()
+                    startMainActivity()
                 } else {
                     showToast("获取权限失败")
                     finish()
