@@ -59,7 +59,7 @@ class WebViewActivity : BaseActivity() {
         mAgentWeb = AgentWeb.with(this) //传入AgentWeb的父控件。
             .setAgentWebParent(
                 binding.llWeb,
-                LinearLayout.LayoutParams(-1, -1)
+                LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             ) //设置进度条颜色
             .useDefaultIndicator(ContextCompat.getColor(this, R.color.teal_200))
             .setWebChromeClient(client)
