@@ -107,7 +107,6 @@ class BlindBoxDetailActivity : BaseActivity(), View.OnClickListener {
                     binding.tvPrice.text = "¥${mData?.price}"
                     binding.includeOneMoreShot.tvOneShotPrice.text = "¥${mData?.price}"
                     binding.tvGoodsName.text = mData?.blindBoxName
-                    binding.tvGoodsName.text = mData?.blindBoxName
                     binding.includeOneMoreShot.tvTipMoreShot.text = "已有${mData?.sales}人参与"
 
                     StringBuilder().run {
