@@ -86,7 +86,7 @@ public class OrderTitleAdapter extends RecyclerView.Adapter<OrderTitleAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tvTitle = (TextView) itemView.findViewById(R.id.tv_title);
+            tvTitle = itemView.findViewById(R.id.tv_title);
             view = itemView.findViewById(R.id.view_line);
         }
     }

@@ -56,8 +56,8 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.ViewHolder> {
         holder.viewSku.removeAllViews();
 
         for (int j = 0; j < textViews.length; j++) {
-            ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((LinearLayout.LayoutParams) layoutParams).setMargins(leftMargin, topMargin, 0, 0);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.setMargins(leftMargin, topMargin, 0, 0);
             final TextView textView = new TextView(mContext);
             textView.setGravity(Gravity.CENTER);
             textView.setPadding(15, 5, 15, 5);
@@ -123,8 +123,8 @@ public class SkuAdapter extends RecyclerView.Adapter<SkuAdapter.ViewHolder> {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            tv = (TextView) itemView.findViewById(R.id.tv);
-            viewSku = (SKUViewGroup) itemView.findViewById(R.id.view_sku);
+            tv = itemView.findViewById(R.id.tv);
+            viewSku = itemView.findViewById(R.id.view_sku);
         }
     }
 

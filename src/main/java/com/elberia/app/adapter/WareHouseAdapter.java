@@ -134,15 +134,15 @@ public class WareHouseAdapter extends RecyclerView.Adapter<WareHouseAdapter.View
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv = (ImageView) itemView.findViewById(R.id.iv_item_ware_house);
-            tv = (TextView) itemView.findViewById(R.id.tv_item_ware_house);
-            clGoods = (ConstraintLayout) itemView.findViewById(R.id.il_ware_house_goods);
-            clPickedUp = (ConstraintLayout) itemView.findViewById(R.id.il_ware_house_picked_up);
-            clRecycled = (ConstraintLayout) itemView.findViewById(R.id.il_recycled);
-            mTvTip = (TextView) itemView.findViewById(R.id.tv_tip);
-            mBtExchangeMango = (Button) itemView.findViewById(R.id.bt_exchange_mango);
-            mBtPickUp = (Button) itemView.findViewById(R.id.bt_pick_up);
-            mTvMangoNum = (TextView) itemView.findViewById(R.id.tv_mango_num);
+            iv = itemView.findViewById(R.id.iv_item_ware_house);
+            tv = itemView.findViewById(R.id.tv_item_ware_house);
+            clGoods = itemView.findViewById(R.id.il_ware_house_goods);
+            clPickedUp = itemView.findViewById(R.id.il_ware_house_picked_up);
+            clRecycled = itemView.findViewById(R.id.il_recycled);
+            mTvTip = itemView.findViewById(R.id.tv_tip);
+            mBtExchangeMango = itemView.findViewById(R.id.bt_exchange_mango);
+            mBtPickUp = itemView.findViewById(R.id.bt_pick_up);
+            mTvMangoNum = itemView.findViewById(R.id.tv_mango_num);
         }
     }
 

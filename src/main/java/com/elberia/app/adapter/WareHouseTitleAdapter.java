@@ -86,7 +86,7 @@ public class WareHouseTitleAdapter extends RecyclerView.Adapter<WareHouseTitleAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mTv = (TextView) itemView.findViewById(R.id.tv_title);
+            mTv = itemView.findViewById(R.id.tv_title);
             mView = itemView.findViewById(R.id.view_line);
         }
     }

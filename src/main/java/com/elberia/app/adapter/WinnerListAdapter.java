@@ -75,10 +75,10 @@ public class WinnerListAdapter extends RecyclerView.Adapter<WinnerListAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            iv = (ImageView) itemView.findViewById(R.id.iv);
-            tvGrade = (TextView) itemView.findViewById(R.id.tv_grade);
-            tvName = (TextView) itemView.findViewById(R.id.tv_name);
-            tvReferencePrice = (TextView) itemView.findViewById(R.id.tv_reference_price);
+            iv = itemView.findViewById(R.id.iv);
+            tvGrade = itemView.findViewById(R.id.tv_grade);
+            tvName = itemView.findViewById(R.id.tv_name);
+            tvReferencePrice = itemView.findViewById(R.id.tv_reference_price);
         }
     }
 
