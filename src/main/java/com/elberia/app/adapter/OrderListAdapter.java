@@ -19,7 +19,6 @@ import com.elberia.app.bean.Goods;
 import com.elberia.app.bean.OrderItem;
 import com.elberia.app.bean.OrderRecord;
 
-import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -146,9 +145,8 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.View
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, OrderInActivity.class);
-                // The record travels as the "detail" extra. The cast only succeeds if OrderRecord
-                // implements Serializable.
-                intent.putExtra("detail", (Serializable) mData.get(position));
+                // The record travels as the "detail" extra.
+                intent.putExtra("detail", mData.get(position));
                 mContext.startActivity(intent);
             }
         });
