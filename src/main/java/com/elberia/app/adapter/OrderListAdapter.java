@@ -16,7 +16,6 @@ import com.elberia.app.R;
 import com.elberia.app.activity.OrderInActivity;
 import com.elberia.app.bean.BlindBox;
 import com.elberia.app.bean.Goods;
-import com.elberia.app.bean.OrderItem;
 import com.elberia.app.bean.OrderRecord;
 
 import java.util.List;
