@@ -41,7 +41,7 @@ public class MainShopAdapter extends RecyclerView.Adapter<MainShopAdapter.ViewHo
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_main_shop, viewGroup, false);
         return new ViewHolder(view);
     }

@@ -30,7 +30,7 @@ public class MallListAdapter extends RecyclerView.Adapter<MallListAdapter.ViewHo
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_mall_list, viewGroup, false);
         return new ViewHolder(view);
     }

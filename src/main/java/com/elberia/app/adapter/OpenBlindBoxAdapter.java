@@ -35,7 +35,7 @@ public class OpenBlindBoxAdapter extends RecyclerView.Adapter<OpenBlindBoxAdapte
 
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_open_blind_box, viewGroup, false);
         return new ViewHolder(view);
     }
