@@ -108,8 +108,8 @@ public class MainShopAdapter extends RecyclerView.Adapter<MainShopAdapter.ViewHo
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener listenser) {
-        mListener = listenser;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mListener = listener;
     }
 
     public interface OnItemClickListener {
