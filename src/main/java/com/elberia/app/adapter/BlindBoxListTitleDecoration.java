@@ -12,24 +12,22 @@ import com.elberia.app.util.DisplayUtil;
 
 public class BlindBoxListTitleDecoration extends RecyclerView.ItemDecoration {
     private Context mContext;
-    private float left;
 
     public BlindBoxListTitleDecoration(Context context) {
         mContext = context;
-        left = DisplayUtil.getScreenRelatedInformation(context) * 0.21657754F;
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        float left1 = DisplayUtil.getScreenRelatedInformation(mContext) * 0.21657754F;
+        float left = DisplayUtil.getScreenRelatedInformation(mContext) * 0.21657754F;
         // The first item is inset by dp_25. Every other item is inset by the DisplayUtil value
         // times 0.21657754, truncated to int. For example, a value of 1080 gives 233.9, which
         // becomes 233.
         if (parent.getChildAdapterPosition(view) == 0) {
             outRect.left = mContext.getResources().getDimensionPixelOffset(R.dimen.dp_25);
         } else {
-            outRect.left = (int) left1;
+            outRect.left = (int) left;
         }
     }
 }
