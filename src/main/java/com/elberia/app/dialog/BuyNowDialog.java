@@ -38,7 +38,7 @@ public class BuyNowDialog extends Dialog implements View.OnClickListener {
     private TextView mTvPrice, mTvMangoNum, mTvStock, mTvNumber;
     private RecyclerView mRv;
     private ImageView mIvReduce, mIvAdd;
-    private Button mBtCrash;
+    private Button mBtCash;
     private List<GoodsDetailBean.DetailSkuBean> mSkuList;
     private GoodsDetailBean.DetailSkuBean mDetailSkuBean;
     /**
@@ -73,7 +73,7 @@ public class BuyNowDialog extends Dialog implements View.OnClickListener {
         mTvNumber = findViewById(R.id.tv_number);
         mIvReduce = findViewById(R.id.iv_reduce);
         mIvAdd = findViewById(R.id.iv_add);
-        mBtCrash = findViewById(R.id.bt_cash);
+        mBtCash = findViewById(R.id.bt_cash);
 
 
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
@@ -100,7 +100,7 @@ public class BuyNowDialog extends Dialog implements View.OnClickListener {
 
         mIvReduce.setOnClickListener(this);
         mIvAdd.setOnClickListener(this);
-        mBtCrash.setOnClickListener(this);
+        mBtCash.setOnClickListener(this);
     }
 
     private void initData() {
