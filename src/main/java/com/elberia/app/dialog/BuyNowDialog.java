@@ -149,13 +149,13 @@ public class BuyNowDialog extends Dialog implements View.OnClickListener {
             if (mDetailSkuBean != null) {
                 if (mStock != 0) {
                     // 订单立即支付
-                    Intent mIntent = new Intent(mContext, OrderDetailActivity.class);
+                    Intent intent = new Intent(mContext, OrderDetailActivity.class);
                     // These extra keys are the contract with OrderDetailActivity; change them on
                     // both sides together.
-                    mIntent.putExtra("detail_sku_bean", mDetailSkuBean);
-                    mIntent.putExtra("num", mBuyNum);
-                    mIntent.putExtra("goods_name", mData.getGoodsName());
-                    mContext.startActivity(mIntent);
+                    intent.putExtra("detail_sku_bean", mDetailSkuBean);
+                    intent.putExtra("num", mBuyNum);
+                    intent.putExtra("goods_name", mData.getGoodsName());
+                    mContext.startActivity(intent);
                 }
             }
         }
