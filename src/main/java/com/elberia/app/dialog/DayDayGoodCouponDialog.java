@@ -41,7 +41,7 @@ public class DayDayGoodCouponDialog extends Dialog implements View.OnClickListen
     private Context mContext;
     private RecyclerView mRv;
     private Button mBtReceive;
-    private CheckBox mIvCheckNotHint;
+    private CheckBox mCbNotHint;
     private ImageView mIvClose;
 
     private List<CouponBean> mData;
@@ -60,7 +60,7 @@ public class DayDayGoodCouponDialog extends Dialog implements View.OnClickListen
         setContentView(R.layout.dialog_day_day_good_coupon);
         mRv = findViewById(R.id.rv);
         mBtReceive = findViewById(R.id.bt_receive);
-        mIvCheckNotHint = findViewById(R.id.cb_not_hint);
+        mCbNotHint = findViewById(R.id.cb_not_hint);
         mIvClose = findViewById(R.id.iv_close);
 
         // The font is only decorative. If the asset cannot be loaded the exception is logged and
@@ -78,11 +78,11 @@ public class DayDayGoodCouponDialog extends Dialog implements View.OnClickListen
         // A null result leaves the checkbox at its layout default.
         Boolean decodeHint = SpUtil.INSTANCE.decodeBoolean("coupon_hint");
         if (decodeHint != null) {
-            mIvCheckNotHint.setChecked(decodeHint);
+            mCbNotHint.setChecked(decodeHint);
         }
         // The listener is registered after the saved value is restored, so restoring it does not
         // write it back.
-        mIvCheckNotHint.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        mCbNotHint.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 SpUtil.INSTANCE.encode("coupon_hint", true);
             } else {
