@@ -26,7 +26,7 @@ public class WinningListDialog extends Dialog {
     private RecyclerView mRvTop;
     private RecyclerView mRvWinning;
 
-    private TextView mTvToal;
+    private TextView mTvTotal;
     private List<Sku> mSkuList;
     private List<Sku> mSkuListLegend;
     private List<Sku> mSkuListEpic;
@@ -51,11 +51,11 @@ public class WinningListDialog extends Dialog {
 
         mRvTop = findViewById(R.id.rv_top);
         mRvWinning = findViewById(R.id.rv_coupon);
-        mTvToal = findViewById(R.id.tv_total);
+        mTvTotal = findViewById(R.id.tv_total);
 
         // The header counts every SKU whose quality is not 1. For example, 10 SKUs with 3 of
         // quality 1 show 共10款（7个传说/史诗/精良）.
-        mTvToal.setText("共" + mSkuList.size() + "款（" + (mSkuList.size() - mSkuListCommon.size())+ "个传说/史诗/精良）");
+        mTvTotal.setText("共" + mSkuList.size() + "款（" + (mSkuList.size() - mSkuListCommon.size())+ "个传说/史诗/精良）");
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
         mRvTop.setLayoutManager(gridLayoutManager);
