@@ -60,8 +60,8 @@ public class WinningListDialog extends Dialog {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 5);
         mRvTop.setLayoutManager(gridLayoutManager);
         mRvTop.addItemDecoration(new AdapterWinningTopDecoration(mContext));
-        GridLayoutManager gridLayoutManager1 = new GridLayoutManager(mContext, 2);
-        mRvWinning.setLayoutManager(gridLayoutManager1);
+        GridLayoutManager winningLayoutManager = new GridLayoutManager(mContext, 2);
+        mRvWinning.setLayoutManager(winningLayoutManager);
         mWinnerListAdapter = new WinnerListAdapter(mContext, mSkuList);
         mRvWinning.setAdapter(mWinnerListAdapter);
 
