@@ -21,6 +21,7 @@ import com.elberia.app.bean.BaseBean;
 import com.elberia.app.bean.CouponBean;
 import com.elberia.app.net.RetrofitApi;
 import com.elberia.app.util.SpUtil;
+import com.elberia.basic.constant.NetConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +118,7 @@ public class DayDayGoodCouponDialog extends Dialog implements View.OnClickListen
             public void onResponse(Call<BaseBean<List<CouponBean>>> call, Response<BaseBean<List<CouponBean>>> response) {
                 // A non-200 response shows the server message, if there is one, and leaves the
                 // current list and button unchanged.
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     if (response.body() != null) {
                         ToastUtils.show(response.body().getMsg());
                     }
@@ -170,7 +171,7 @@ public class DayDayGoodCouponDialog extends Dialog implements View.OnClickListen
         RetrofitApi.getInstance().receiveCoupons(ids).enqueue(new Callback<BaseBean<ResponseBody>>() {
             @Override
             public void onResponse(Call<BaseBean<ResponseBody>> call, Response<BaseBean<ResponseBody>> response) {
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     if (response.body() != null) {
                         ToastUtils.show(response.body().getMsg());
                     }
