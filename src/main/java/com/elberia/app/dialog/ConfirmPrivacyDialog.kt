@@ -46,7 +46,6 @@ class ConfirmPrivacyDialog : DialogFragment() {
     }
 
     private fun initWindow() {
-        val dialog = dialog
         val window = dialog?.window
         val params = window?.attributes
         params?.width = DensityUtil.dip2px(context, 320f)
