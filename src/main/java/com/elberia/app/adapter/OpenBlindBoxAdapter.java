@@ -54,7 +54,7 @@ public class OpenBlindBoxAdapter extends RecyclerView.Adapter<OpenBlindBoxAdapte
             viewHolder.mTvPrice.setText("¥" + DecimalUtilKt.roundTo2DecimalPlaces(mData.get(position).getOldPrice().doubleValue()));
         } else {
             // A missing old price is shown as the fixed text "¥0.0".
-            viewHolder.mTvPrice.setText("¥0" + ".0");
+            viewHolder.mTvPrice.setText("¥0.0");
         }
         // 设置中划线并加清晰
         viewHolder.mTvPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
