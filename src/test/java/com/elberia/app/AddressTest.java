@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 20: addresses browsed from My, added with the region picker, picked as a result; the add form's refusals. */
+/** Addresses browsed from My, added with the region picker, picked as a result; the add form's refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Rule

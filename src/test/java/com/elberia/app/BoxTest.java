@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 9 and 10 (blind box list and detail), the sort tabs and the prize quality tabs. */
+/** Blind box list and detail, the sort tabs and the prize quality tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class BoxTest {
     @Rule

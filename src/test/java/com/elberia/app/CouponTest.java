@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: coupons from the My tab; the status tabs and the placeholder. */
+/** Coupons from the My tab; the status tabs and the placeholder. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
     @Rule

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** Job 14: goods detail, buy now and the order confirmation; the count and total rules. */
+/** Goods detail, buy now and the order confirmation; the count and total rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTest {
     @Rule

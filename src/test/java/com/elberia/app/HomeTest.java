@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Jobs 2, 4-8: main shell and the home tab. */
+/** Main shell and the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @Rule

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 1: launch and privacy consent. */
+/** Launch and privacy consent. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     @Rule

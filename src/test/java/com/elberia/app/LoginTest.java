@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: phone login and logout. */
+/** Phone login and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @Rule

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 12 and 13: the mall tab and the classification screen. */
+/** The mall tab and the classification screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
     @Rule

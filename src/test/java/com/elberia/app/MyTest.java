@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Jobs 16, 17: my tab, settings and about. */
+/** My tab, settings and about. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTest {
     @Rule

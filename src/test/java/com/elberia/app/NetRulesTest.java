@@ -38,7 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-/** Job 24: the rules every request and screen share. */
+/** The rules every request and screen share. */
 @RunWith(RobolectricTestRunner.class)
 public class NetRulesTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 22: the order list, its tabs and actions, and the order details screen. */
+/** The order list, its tabs and actions, and the order details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     @Rule

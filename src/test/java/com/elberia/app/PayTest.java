@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 11: the cashier creates the order, fetches the payment string and reports the payment SDK's answer. */
+/** The cashier creates the order, fetches the payment string and reports the payment SDK's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
     @Rule

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: open-box records from My, their placeholder, and the way to the warehouse tab. */
+/** Open-box records from My, their placeholder, and the way to the warehouse tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordTest {
     @Rule

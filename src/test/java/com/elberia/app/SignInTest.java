@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** Job 18: monthly sign-in from the My tab. */
+/** Monthly sign-in from the My tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     @Rule

@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.Consumer;
 
-/** Job 15: the warehouse tab; its empty and failure states. */
+/** The warehouse tab; its empty and failure states. */
 @RunWith(RobolectricTestRunner.class)
 public class WareHouseTest {
     @Rule
