@@ -188,10 +188,10 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
                     ActivityUtils.startActivity(LoginOtherModeActivity::class.java)
                     return
                 }
-                val result = SpUtil.decodeString("token");
+                val token = SpUtil.decodeString("token");
                 val userInfo = UserInfoRepository.getUserInfo()
                 var url =
-                    "https://192.168.3.6:3000/index.html?token=${result}&authorization=${userInfo?.id ?: ""}"
+                    "https://192.168.3.6:3000/index.html?token=${token}&authorization=${userInfo?.id ?: ""}"
                 WebViewActivity.start(requireContext(), url)
 
             }
@@ -237,10 +237,10 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
 
             R.id.iv_box_try -> {
                 val boxTryDialog = BoxTryDialog()
-                val intent = Bundle()
-                intent.putString("boxId", id)
+                val args = Bundle()
+                args.putString("boxId", id)
                 LogUtils.dTag("lemon",id)
-                boxTryDialog.arguments = intent
+                boxTryDialog.arguments = args
                 boxTryDialog.showNow(childFragmentManager, "boxTryDialog")
             }
         }
