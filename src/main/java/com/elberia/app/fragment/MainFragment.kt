@@ -160,14 +160,14 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
 
         binding.ivBig.setOnClickListener {
             val intent = Intent(getActivity(), BlindBoxDetailActivity::class.java)
-            intent.putExtra("id", id)
+            intent.putExtra("id", boxId)
             startActivity(intent)
         }
 
 
     }
 
-    private var id: String? = null
+    private var boxId: String? = null
 
     private fun setSelectMainShopPosition(position: Int, data: List<BlindBoxBean>) {
         mMainShopAdapter?.setSelect(position)
@@ -176,7 +176,7 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
             if (context != null) {
                 Glide.with(requireContext()).load(data[position].thumbnail).into(binding.ivBig)
             }
-            id = data[position].id
+            boxId = data[position].id
         }
 
     }
@@ -238,8 +238,8 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
             R.id.iv_box_try -> {
                 val boxTryDialog = BoxTryDialog()
                 val args = Bundle()
-                args.putString("boxId", id)
-                LogUtils.dTag("lemon",id)
+                args.putString("boxId", boxId)
+                LogUtils.dTag("lemon",boxId)
                 boxTryDialog.arguments = args
                 boxTryDialog.showNow(childFragmentManager, "boxTryDialog")
             }
@@ -251,7 +251,7 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
     }
 
     private fun openBlindBox() {
-        RetrofitApi.getInstance().getBlindBoxInfo(id)
+        RetrofitApi.getInstance().getBlindBoxInfo(boxId)
             .enqueue(object : Callback<BaseBean<BlindBoxBean?>?> {
                 private var mBlindBoxDetailSkuAdapter: BlindBoxDetailSkuAdapter? = null
                 override fun onResponse(
