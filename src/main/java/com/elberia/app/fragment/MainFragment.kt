@@ -119,9 +119,9 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
                 if (response.code() != 200) {
                     try {
                         response.errorBody()?.let {
-                            val gson = GsonUtils.fromJson(it.string(), JsonObject::class.java)
-                            val code = gson.get("code").asInt
-                            val msg = gson.get("msg").asString
+                            val jsonObject = GsonUtils.fromJson(it.string(), JsonObject::class.java)
+                            val code = jsonObject.get("code").asInt
+                            val msg = jsonObject.get("msg").asString
                             LogUtils.eTag("okhttp:error", "code:${code};msg:${msg}")
                             showToast(msg)
                         }
@@ -262,9 +262,9 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
                     if (response.code() != 200) {
                         try {
                             response.errorBody()?.let {
-                                val gson = GsonUtils.fromJson(it.string(), JsonObject::class.java)
-                                val code = gson.get("code").asInt
-                                val msg = gson.get("msg").asString
+                                val jsonObject = GsonUtils.fromJson(it.string(), JsonObject::class.java)
+                                val code = jsonObject.get("code").asInt
+                                val msg = jsonObject.get("msg").asString
                                 LogUtils.eTag("okhttp:error", "code:${code};msg:${msg}")
                                 showToast(msg)
                             }
