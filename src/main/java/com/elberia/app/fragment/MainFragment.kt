@@ -17,7 +17,6 @@ import com.elberia.app.activity.BlindBoxDetailActivity
 import com.elberia.app.activity.BlindBoxListActivity
 import com.elberia.app.activity.LoginOtherModeActivity
 import com.elberia.app.activity.WebViewActivity
-import com.elberia.app.adapter.BlindBoxDetailSkuAdapter
 import com.elberia.app.adapter.MainShopAdapter
 import com.elberia.app.bean.BaseBean
 import com.elberia.app.bean.BlindBoxBean
@@ -253,7 +252,6 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
     private fun openBlindBox() {
         RetrofitApi.getInstance().getBlindBoxInfo(boxId)
             .enqueue(object : Callback<BaseBean<BlindBoxBean?>?> {
-                private var mBlindBoxDetailSkuAdapter: BlindBoxDetailSkuAdapter? = null
                 override fun onResponse(
                     call: Call<BaseBean<BlindBoxBean?>?>,
                     response: Response<BaseBean<BlindBoxBean?>?>
