@@ -58,7 +58,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
     private RecyclerView mRvMallTwo;
     private RecyclerView mRvMallList;
     private Banner mBanner;
-    private String MallTabSelectId;
+    private String mMallTabSelectId;
     private MallListAdapter mMallListAdapter;
     /**
      * Request code for the search screen; onActivityResult acts only on results carrying this
@@ -145,8 +145,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                         public void onItemClick(int position) {
                             // The listener holds this response's list, so position indexes into
                             // the same data the adapter shows.
-                            MallTabSelectId = data.get(position).getId();
-                            getMallCategoryTwo(MallTabSelectId);
+                            mMallTabSelectId = data.get(position).getId();
+                            getMallCategoryTwo(mMallTabSelectId);
                         }
                     });
                     mRvMall.setAdapter(mallTabAdapter);
@@ -156,9 +156,9 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                     if (!data.isEmpty()) {
                         // The first category is loaded automatically so the grid is filled without
                         // a tap.
-                        MallTabSelectId = data.get(0).getId();
+                        mMallTabSelectId = data.get(0).getId();
 
-                        getMallCategoryTwo(MallTabSelectId);
+                        getMallCategoryTwo(mMallTabSelectId);
                     }
                 }
             }
@@ -201,7 +201,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                     }
                 }
                 // An answer for a category that is no longer selected is dropped.
-                if (response.body() != null && response.isSuccessful() && TextUtils.equals(id, MallTabSelectId)) {
+                if (response.body() != null && response.isSuccessful() && TextUtils.equals(id, mMallTabSelectId)) {
                     List<MallTwoTabBean> data = response.body().getData();
                     // The grid shows only the children of each returned entry, flattened in order.
                     // For example, entries with 3 and 2 children give 5 cells; no data or no
