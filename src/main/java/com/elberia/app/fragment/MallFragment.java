@@ -278,12 +278,12 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
     }
 
     /**
-     * Goods list filtered by the search text s. Only page "1" with size "10" is requested, so at
+     * Goods list filtered by the searched name. Only page "1" with size "10" is requested, so at
      * most the first ten matches are shown, and they replace the current list.
      */
-    private void getMallList(String s) {
+    private void getMallList(String name) {
         showLoading();
-        RetrofitApi.getInstance().getMallList(s, "1", "10").enqueue(new Callback<BaseBean<MallListBean>>() {
+        RetrofitApi.getInstance().getMallList(name, "1", "10").enqueue(new Callback<BaseBean<MallListBean>>() {
             @Override
             public void onResponse(Call<BaseBean<MallListBean>> call, Response<BaseBean<MallListBean>> response) {
                 hideLoading();

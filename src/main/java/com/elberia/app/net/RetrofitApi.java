@@ -140,12 +140,12 @@ public interface RetrofitApi {
     Call<BaseBean<MallListBean>> getMallList();
 
     /**
-     * @param s       按商品名搜索
+     * @param name    按商品名搜索
      * @param current 页码，从 1 开始
      * @param size    每页条数
      */
     @GET("/app/mall/goods/list")
-    Call<BaseBean<MallListBean>> getMallList(@Query("name") String s, @Query("current") String current, @Query("size") String size);
+    Call<BaseBean<MallListBean>> getMallList(@Query("name") String name, @Query("current") String current, @Query("size") String size);
 
     @GET("/app/mall/goods/detail")
     Call<BaseBean<GoodsDetailBean>> getGoodsDetail(@Query("id") String id);
