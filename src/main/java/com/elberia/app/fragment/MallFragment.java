@@ -406,8 +406,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
         if (requestCode == REQUESTGOODCODE && resultCode == Activity.RESULT_OK) {
             // Only a RESULT_OK return from search is handled. The search text is read from the
             // "blindBoxName" extra.
-            String stringExtra = data.getStringExtra("blindBoxName");
-            getMallList(stringExtra);
+            getMallList(data.getStringExtra("blindBoxName"));
         }
     }
 }
