@@ -192,7 +192,7 @@ public interface RetrofitApi {
      * 商品下单，返回订单号 (login)
      */
     @POST("/app/order/goods/create")
-    Call<BaseBean<String>> getMallOrderId(@Query("skuCode") String skuId, @Query("count") String count, @Query("addressId") String addressId);
+    Call<BaseBean<String>> getMallOrderId(@Query("skuCode") String skuCode, @Query("count") String count, @Query("addressId") String addressId);
 
     /**
      * 盲盒下单，返回订单号 (login)
