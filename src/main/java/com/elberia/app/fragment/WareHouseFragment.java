@@ -109,11 +109,11 @@ public class WareHouseFragment extends BaseFragment {
             public void onItemClick(int position) {
                 // The position is sent as text, e.g. 2 becomes "2", always with page "1" and size
                 // "10".
-                final String position1 = position + "";
+                final String status = position + "";
                 // mStatus is updated before the request so initWareHouseAdapter hands the new
                 // status to the adapter along with the records.
                 mStatus = position;
-                getWareHouseList(position1, "1", "10");
+                getWareHouseList(status, "1", "10");
             }
         });
         mRvTitle.setAdapter(wareHouseTitleAdapter);
@@ -145,8 +145,7 @@ public class WareHouseFragment extends BaseFragment {
      */
     private void request() {
         // Reloads the current status, e.g. mStatus 0 is sent as "0".
-        String s = mStatus + "";
-        getWareHouseList(s, "1", "10");
+        getWareHouseList(mStatus + "", "1", "10");
     }
 
 
@@ -276,8 +275,7 @@ public class WareHouseFragment extends BaseFragment {
                     // it and reloads that list. mStatus is set first so the adapter receives 2.
                     mStatus = 2;
                     wareHouseTitleAdapter.setCurrentPosition(mStatus);
-                    String s = mStatus + "";
-                    getWareHouseList(s, "1", "10");
+                    getWareHouseList(mStatus + "", "1", "10");
                 }
             }
 
