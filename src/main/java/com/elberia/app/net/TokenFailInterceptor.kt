@@ -1,6 +1,7 @@
 package com.elberia.app.net
 
 import com.elberia.app.util.SpUtil
+import com.elberia.basic.constant.NetConstant
 
 import java.nio.charset.Charset
 
@@ -26,7 +27,7 @@ class TokenFailInterceptor : Interceptor {
         }
         val json = buffer?.clone()?.readString(charset!!)
         try {
-            if (JSONObject(json ?: "").optInt("code") == 401) {
+            if (JSONObject(json ?: "").optInt("code") == NetConstant.TOKEN_FAIL) {
                 SpUtil.removeKey("token")
             }
         } catch (e: JSONException) {
