@@ -1,5 +1,7 @@
 package com.elberia.app.net
 
+import com.elberia.basic.constant.NetConstant
+
 import java.nio.charset.Charset
 
 import okhttp3.Interceptor
@@ -27,10 +29,10 @@ class DataEmptyInterceptor : Interceptor {
         }
         val json = buffer.clone().readString(charset!!)
         try {
-            if (originalResponse.code == 200) {
+            if (originalResponse.code == NetConstant.SUCCESS_CODE) {
                 val jsonObject = JSONObject(json)
                 val code = jsonObject.optInt("code")
-                if (code != 200) {
+                if (code != NetConstant.SUCCESS_CODE) {
                     jsonObject.remove("data")
                     val bytes = jsonObject.toString().toByteArray(charset)
                     return originalResponse.newBuilder()
