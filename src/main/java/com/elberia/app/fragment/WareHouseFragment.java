@@ -222,7 +222,7 @@ public class WareHouseFragment extends BaseFragment {
             mWareHouseAdapter.setOnItemCLickListener(new WareHouseAdapter.OnItemClickListener() {
                 @Override
                 public void exchangeMango(String id) {
-                    exchangeMandou(id);
+                    exchangeMangdou(id);
                 }
 
                 @Override
@@ -248,7 +248,7 @@ public class WareHouseFragment extends BaseFragment {
     /**
      * 兑换芒果豆
      */
-    private void exchangeMandou(String id) {
+    private void exchangeMangdou(String id) {
         showLoading();
         RetrofitApi.getInstance().exchangeMangdou(id).enqueue(new Callback<BaseBean<String>>() {
             @Override
