@@ -31,15 +31,15 @@ class NetPlugins : BaseAppPlugin {
             val token = SpUtil.decodeString("token")
             val userInfo = UserInfoRepository.getUserInfo()
             val userId = userInfo?.id
-            val build = chain.request().newBuilder()
+            val builder = chain.request().newBuilder()
 
             if (!token.isNullOrEmpty()) {
-                build.addHeader("Authorization", token)
+                builder.addHeader("Authorization", token)
             }
             if (!userId.isNullOrEmpty()) {
-                build.addHeader("AuthorizationId", userId)
+                builder.addHeader("AuthorizationId", userId)
             }
-            return@Interceptor chain.proceed(build.build())
+            return@Interceptor chain.proceed(builder.build())
         }
     }
 
