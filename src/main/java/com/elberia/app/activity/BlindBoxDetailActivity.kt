@@ -182,7 +182,7 @@ class BlindBoxDetailActivity : BaseActivity(), View.OnClickListener {
                         // set.
                         show()
                         window!!.attributes.apply {
-                            width = DisplayUtil.getScreenRelatedInformation(this@BlindBoxDetailActivity)
+                            width = DisplayUtil.getScreenWidth(this@BlindBoxDetailActivity)
                             // The dialog takes four fifths of the screen height. A 2400px screen
                             // gives 1920px, docked at the bottom.
                             height = DisplayUtil.getScreenHeight(this@BlindBoxDetailActivity) * 4 / 5

@@ -7,7 +7,7 @@ public class DisplayUtil {
     /**
      * Screen width in pixels.
      */
-    public static int getScreenRelatedInformation(Context context) {
+    public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
