@@ -36,7 +36,7 @@ class AppApplication : Application() {
         ToastUtils.init(this)
         MMKV.initialize(this)
         LogUtils.getConfig().isLogSwitch = false
-        NetPlugins().onOnCreate(this)
+        NetPlugins().onCreate(this)
         SVGAParser.shareParser().init(this)
         UMConfigure.setLogEnabled(true)
         PushHelper.preInit(this)

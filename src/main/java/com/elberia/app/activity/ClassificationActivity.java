@@ -15,7 +15,7 @@ import com.elberia.app.R;
 import com.elberia.app.adapter.ClassificationAAdapter;
 import com.elberia.app.adapter.ClassificationBAdapter;
 import com.elberia.app.adapter.ClassificationBDecoration;
-import com.elberia.app.adapter.MallCategroyTwoAdapter;
+import com.elberia.app.adapter.MallCategoryTwoAdapter;
 import com.elberia.app.bean.BannerBean;
 import com.elberia.app.bean.BaseBean;
 import com.elberia.app.bean.ClassificationBean;
@@ -240,7 +240,7 @@ public class ClassificationActivity extends BaseActivity {
         if (mClassificationBAdapter == null) {
             mClassificationBAdapter = new ClassificationBAdapter(categoryThreeData, this);
             // The item click listener is empty, so tapping a third-level cell does nothing here.
-            mClassificationBAdapter.setOnItemClickListener(new MallCategroyTwoAdapter.OnItemClickListener() {
+            mClassificationBAdapter.setOnItemClickListener(new MallCategoryTwoAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick() {
                 }

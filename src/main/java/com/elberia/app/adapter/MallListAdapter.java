@@ -57,7 +57,7 @@ public class MallListAdapter extends RecyclerView.Adapter<MallListAdapter.ViewHo
                 if (mOnItemClickListener != null) {
                     // The id is read from mData at click time, so it reflects whatever list
                     // setData last installed at that index.
-                    mOnItemClickListener.onItemCLick(mData.get(position).getId());
+                    mOnItemClickListener.onItemClick(mData.get(position).getId());
                 }
             }
         });
@@ -73,7 +73,7 @@ public class MallListAdapter extends RecyclerView.Adapter<MallListAdapter.ViewHo
     }
 
     public interface OnItemClickListener {
-        void onItemCLick(String id);
+        void onItemClick(String id);
     }
 
 

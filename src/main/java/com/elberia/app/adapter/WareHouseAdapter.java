@@ -154,7 +154,7 @@ public class WareHouseAdapter extends RecyclerView.Adapter<WareHouseAdapter.View
         void viewPickUpOrder(String orderId);
     }
 
-    public void setOnItemCLickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.mOnItemClickListener = onItemClickListener;
     }
 }

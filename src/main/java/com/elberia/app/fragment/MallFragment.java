@@ -26,7 +26,7 @@ import com.elberia.app.activity.GoodsDetailActivity;
 import com.elberia.app.activity.SearchActivity;
 import com.elberia.app.activity.WebViewActivity;
 import com.elberia.app.adapter.MallCategoryTwoDecoration;
-import com.elberia.app.adapter.MallCategroyTwoAdapter;
+import com.elberia.app.adapter.MallCategoryTwoAdapter;
 import com.elberia.app.adapter.MallListAdapter;
 import com.elberia.app.adapter.MallTabAdapter;
 import com.elberia.app.bean.BannerBean;
@@ -215,8 +215,8 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                         }
                     }
 
-                    MallCategroyTwoAdapter adapter = new MallCategroyTwoAdapter(list, getContext());
-                    adapter.setOnItemClickListener(new MallCategroyTwoAdapter.OnItemClickListener() {
+                    MallCategoryTwoAdapter adapter = new MallCategoryTwoAdapter(list, getContext());
+                    adapter.setOnItemClickListener(new MallCategoryTwoAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick() {
                             final Intent intent = new Intent(getContext(), ClassificationActivity.class);
@@ -330,7 +330,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
             mMallListAdapter = new MallListAdapter(data, getContext());
             mMallListAdapter.setOnItemClickListener(new MallListAdapter.OnItemClickListener() {
                 @Override
-                public void onItemCLick(String id) {
+                public void onItemClick(String id) {
                     final Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
                     // The detail screen receives the goods id under the extra key "id".
                     intent.putExtra("id", id);

@@ -219,7 +219,7 @@ public class WareHouseFragment extends BaseFragment {
         if (mWareHouseAdapter == null) {
             mWareHouseAdapter = new WareHouseAdapter(getContext());
             mWareHouseAdapter.setStatus(mStatus, records);
-            mWareHouseAdapter.setOnItemCLickListener(new WareHouseAdapter.OnItemClickListener() {
+            mWareHouseAdapter.setOnItemClickListener(new WareHouseAdapter.OnItemClickListener() {
                 @Override
                 public void exchangeMango(String id) {
                     exchangeMangdou(id);

@@ -10,7 +10,7 @@ import com.elberia.basic.net.RetrofitClient
 import okhttp3.Interceptor
 
 class NetPlugins : BaseAppPlugin {
-    override fun onOnCreate(app: Application) {
+    override fun onCreate(app: Application) {
         RetrofitClient.setDefaultHost("https://203.0.113.10:9999/")
         RetrofitClient.getInstance().run {
             addNetInterceptors(

@@ -6,5 +6,5 @@ import android.app.Application
  * Receives only the Application instance and returns nothing.
  */
 interface BaseAppPlugin {
-    fun onOnCreate(app: Application)
+    fun onCreate(app: Application)
 }

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Shows at most nine category entries, followed by one fixed "all" entry in the last slot.
  */
-public class MallCategroyTwoAdapter extends RecyclerView.Adapter<MallCategroyTwoAdapter.ViewHolder> {
+public class MallCategoryTwoAdapter extends RecyclerView.Adapter<MallCategoryTwoAdapter.ViewHolder> {
 
     public List<MallTwoTabBean.MallThreeTabBean> mData;
     public Context mContext;
@@ -27,7 +27,7 @@ public class MallCategroyTwoAdapter extends RecyclerView.Adapter<MallCategroyTwo
     private OnItemClickListener mOnItemClickListener;
 
 
-    public MallCategroyTwoAdapter(List<MallTwoTabBean.MallThreeTabBean> data, Context context) {
+    public MallCategoryTwoAdapter(List<MallTwoTabBean.MallThreeTabBean> data, Context context) {
         mData = data;
         mContext = context;
     }
