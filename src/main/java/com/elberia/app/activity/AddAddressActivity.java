@@ -28,6 +28,7 @@ import com.elberia.app.R;
 import com.elberia.app.bean.AddressBean;
 import com.elberia.app.bean.BaseBean;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 
 import okhttp3.ResponseBody;
 
@@ -187,7 +188,7 @@ public class AddAddressActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onResponse(Call<BaseBean<ResponseBody>> call, Response<BaseBean<ResponseBody>> response) {
                 hideLoading();
-                if(response.code()!=200){
+                if(response.code()!=NetConstant.SUCCESS_CODE){
                     ResponseBody body = response.errorBody();
                     try{
                         if(body!=null){

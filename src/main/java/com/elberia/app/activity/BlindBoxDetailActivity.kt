@@ -25,6 +25,7 @@ import com.elberia.app.net.RetrofitApi
 import com.elberia.app.repository.UserInfoRepository
 import com.elberia.app.util.DisplayUtil
 import com.elberia.basic.base.BaseActivity
+import com.elberia.basic.constant.NetConstant
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -82,7 +83,7 @@ class BlindBoxDetailActivity : BaseActivity(), View.OnClickListener {
                 // A non-200 error body is expected to be JSON with "code" and "msg". Anything else
                 // is logged and no toast is shown.
                 when (response.code()) {
-                    200 -> {
+                    NetConstant.SUCCESS_CODE -> {
                     }
                     else -> {
                         val errorBody = response.errorBody()

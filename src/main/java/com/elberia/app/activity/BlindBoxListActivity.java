@@ -18,6 +18,7 @@ import com.elberia.app.adapter.BlindBoxListTitleDecoration;
 import com.elberia.app.bean.BaseBean;
 import com.elberia.app.bean.BlindBoxBean;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 
 import java.util.List;
 
@@ -109,7 +110,7 @@ public class BlindBoxListActivity extends BaseActivity implements View.OnClickLi
                 // On a non-200 response the error body is read as JSON with "code" and "msg", and
                 // msg is shown as a toast. A body that is not JSON or lacks either field only
                 // prints a stack trace, so no toast appears then.
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {
@@ -148,7 +149,7 @@ public class BlindBoxListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<BaseBean<List<BlindBoxBean>>> call, Response<BaseBean<List<BlindBoxBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {
@@ -183,7 +184,7 @@ public class BlindBoxListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onResponse(Call<BaseBean<List<BlindBoxBean>>> call, Response<BaseBean<List<BlindBoxBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {

@@ -16,6 +16,7 @@ import com.elberia.app.adapter.AddressAdapter;
 import com.elberia.app.bean.AddressBean;
 import com.elberia.app.bean.BaseBean;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 
 import java.util.List;
 
@@ -86,7 +87,7 @@ public class ChooseAddressActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseBean<List<AddressBean>>> call, Response<BaseBean<List<AddressBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {

@@ -21,6 +21,7 @@ import com.elberia.app.bean.BaseBean;
 import com.elberia.app.bean.ClassificationBean;
 import com.elberia.app.bean.MallTwoTabBean;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -83,7 +84,7 @@ public class ClassificationActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseBean<List<BannerBean>>> call, Response<BaseBean<List<BannerBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {
@@ -132,7 +133,7 @@ public class ClassificationActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseBean<List<ClassificationBean>>> call, Response<BaseBean<List<ClassificationBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {
@@ -194,7 +195,7 @@ public class ClassificationActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseBean<List<MallTwoTabBean>>> call, Response<BaseBean<List<MallTwoTabBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {

@@ -20,6 +20,7 @@ import com.elberia.app.bean.CouponActivityBean
 import com.elberia.app.databinding.ActivityCouponBinding
 import com.elberia.app.net.RetrofitApi
 import com.elberia.basic.base.BaseActivity
+import com.elberia.basic.constant.NetConstant
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -137,7 +138,7 @@ class CouponActivity : BaseActivity(), View.OnClickListener {
 
                 // The error body is expected to be JSON with "code" and "msg". A missing field or
                 // non-JSON text throws here, and only the stack trace is printed.
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     val responseBody = response.errorBody()
                     if (responseBody != null) {
                         try {

@@ -16,6 +16,7 @@ import com.elberia.app.bean.GoodsDetailBean;
 import com.elberia.app.databinding.ActivityGoodsDetailBinding;
 import com.elberia.app.dialog.BuyNowDialog;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
@@ -69,7 +70,7 @@ public class GoodsDetailActivity extends BaseActivity {
             @Override
             public void onResponse(Call<BaseBean<GoodsDetailBean>> call, Response<BaseBean<GoodsDetailBean>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody responseBody = response.errorBody();
                     if (responseBody != null) {
                         try {

@@ -14,6 +14,7 @@ import com.elberia.app.databinding.ActivityOtherModeActivityBinding
 import com.elberia.app.net.RetrofitApi
 import com.elberia.app.repository.UserInfoRepository
 import com.elberia.basic.base.BaseActivity
+import com.elberia.basic.constant.NetConstant
 import com.google.gson.JsonObject
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import okhttp3.ResponseBody
@@ -121,7 +122,7 @@ class LoginOtherModeActivity : BaseActivity(), View.OnClickListener {
      * Non-200 replies carry a JSON body with "code" and "msg"; the msg is shown.
      */
     private fun showServerError(httpCode: Int, errorBody: ResponseBody?) {
-        if (httpCode == 200 || errorBody == null) return
+        if (httpCode == NetConstant.SUCCESS_CODE || errorBody == null) return
         try {
             val json = GsonUtils.fromJson(errorBody.string(), JsonObject::class.java)
             LogUtils.eTag("okhttp:error", "code:${json.get("code").asInt};msg:${json.get("msg").asString}")

@@ -20,6 +20,7 @@ import com.elberia.app.adapter.OpenBoxRecordAdapter;
 import com.elberia.app.bean.BaseBean;
 import com.elberia.app.bean.OpenBoxRecordBean;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 
 import java.util.List;
 
@@ -81,7 +82,7 @@ public class OpenBoxRecordActivity extends BaseActivity implements View.OnClickL
                 hideLoading();
                 // A non-200 reply is expected to carry a JSON body with "code" and "msg", and the
                 // msg is toasted. A body that is not JSON or lacks either field is only printed.
-                if(response.code() != 200){
+                if(response.code() != NetConstant.SUCCESS_CODE){
                     ResponseBody errorBody = response.errorBody();
                     if(errorBody != null){
                         try {

@@ -25,6 +25,7 @@ import com.elberia.app.bean.OrderItem;
 import com.elberia.app.bean.OrderRecord;
 import com.elberia.app.bean.SkuX;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +162,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onResponse(Call<BaseBean<OrderBean>> call, Response<BaseBean<OrderBean>> response) {
                 hideLoading();
-                if(response.code() != 200){
+                if(response.code() != NetConstant.SUCCESS_CODE){
                     ResponseBody errorBody = response.errorBody();
                     if(errorBody != null){
                         try {
@@ -200,7 +201,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
             @Override
             public void onResponse(Call<BaseBean<OrderBean>> call, Response<BaseBean<OrderBean>> response) {
                 hideLoading();
-                if(response.code() != 200){
+                if(response.code() != NetConstant.SUCCESS_CODE){
                     ResponseBody errorBody = response.errorBody();
                     if(errorBody != null){
                         try {

@@ -15,6 +15,7 @@ import com.elberia.app.net.RetrofitApi
 import com.elberia.app.repository.UserInfoRepository
 import com.elberia.app.util.ClearCacheManager
 import com.elberia.basic.base.BaseActivity
+import com.elberia.basic.constant.NetConstant
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -80,7 +81,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
                 // A server error is only logged and toasted. The local logout below still runs for
                 // any response that arrives.
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     val responseBody = response.errorBody()
                     if (responseBody != null) {
                         try {

@@ -31,6 +31,7 @@ import com.elberia.app.util.StatusBarUtil
 import com.elberia.app.viewmodel.MainViewModel
 import com.elberia.basic.base.BaseFragment
 import com.elberia.basic.base.BasePresenter
+import com.elberia.basic.constant.NetConstant
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.cache.CacheFactory
 import com.shuyu.gsyvideoplayer.cache.ProxyCacheManager
@@ -115,7 +116,7 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
         RetrofitApi.getInstance().mainShopInfo.enqueue(object : Callback<BaseBean<List<BlindBoxBean>>> {
             override fun onResponse(call: Call<BaseBean<List<BlindBoxBean>>>, response: Response<BaseBean<List<BlindBoxBean>>>) {
                 hideLoading()
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     try {
                         response.errorBody()?.let {
                             val jsonObject = GsonUtils.fromJson(it.string(), JsonObject::class.java)
@@ -257,7 +258,7 @@ class MainFragment : BaseFragment<BasePresenter<*>>(), View.OnClickListener {
                     response: Response<BaseBean<BlindBoxBean?>?>
                 ) {
                     hideLoading()
-                    if (response.code() != 200) {
+                    if (response.code() != NetConstant.SUCCESS_CODE) {
                         try {
                             response.errorBody()?.let {
                                 val jsonObject = GsonUtils.fromJson(it.string(), JsonObject::class.java)

@@ -36,6 +36,7 @@ import com.elberia.app.bean.MallCategoryBean;
 import com.elberia.app.bean.MallListBean;
 import com.elberia.app.bean.MallTwoTabBean;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -116,7 +117,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
                 // fields. If it is not JSON or a field is missing, the exception is only printed
                 // and no toast appears. Retrofit gives a null errorBody for any 2xx response, so a
                 // 2xx other than 200 does nothing here and goes on to the success check below.
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {
@@ -185,7 +186,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<BaseBean<List<MallTwoTabBean>>> call, Response<BaseBean<List<MallTwoTabBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {
@@ -244,7 +245,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<BaseBean<MallListBean>> call, Response<BaseBean<MallListBean>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {
@@ -287,7 +288,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<BaseBean<MallListBean>> call, Response<BaseBean<MallListBean>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {
@@ -349,7 +350,7 @@ public class MallFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<BaseBean<List<BannerBean>>> call, Response<BaseBean<List<BannerBean>>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {

@@ -29,6 +29,7 @@ import com.elberia.app.bean.BaseBean;
 import com.elberia.app.bean.WareHouse;
 import com.elberia.app.event.HomeEvent;
 import com.elberia.app.net.RetrofitApi;
+import com.elberia.basic.constant.NetConstant;
 
 import java.util.List;
 
@@ -160,7 +161,7 @@ public class WareHouseFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<BaseBean<WareHouse>> call, Response<BaseBean<WareHouse>> response) {
                         hideLoading();
-                        if (response.code() != 200) {
+                        if (response.code() != NetConstant.SUCCESS_CODE) {
                             ResponseBody errorBody = response.errorBody();
                             if (errorBody != null) {
                                 try {
@@ -254,7 +255,7 @@ public class WareHouseFragment extends BaseFragment {
             @Override
             public void onResponse(Call<BaseBean<String>> call, Response<BaseBean<String>> response) {
                 hideLoading();
-                if (response.code() != 200) {
+                if (response.code() != NetConstant.SUCCESS_CODE) {
                     ResponseBody errorBody = response.errorBody();
                     if (errorBody != null) {
                         try {
